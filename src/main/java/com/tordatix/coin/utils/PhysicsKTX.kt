@@ -1,0 +1,64 @@
+package com.tordatix.coin.utils
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.view.View
+import com.calsadex.physicslayout.Physics
+import com.calsadex.physicslayout.PhysicsFrameLayout
+import com.tordatix.utils.Utils
+import g6.a_2 as Body
+import g6.l_2 as World
+
+fun PhysicsFrameLayout.registerSensorChanged(): Unit {
+    // 物理重力
+    physics.setFlingEnabled(true)
+    physics.setPhysicsEnabled(true)
+    val sensorManager = Utils.getApp().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    val gravitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY)
+    // Without a gravity sensor nothing is registered and the layout keeps its default gravity.
+    if (gravitySensor != null) {
+        sensorManager.registerListener(object : SensorEventListener {
+            override fun onSensorChanged(sensorEvent: SensorEvent?) {
+                if (sensorEvent != null && sensorEvent.sensor.type == Sensor.TYPE_GRAVITY) {
+                    // X is negated and Y passed through. Held upright, values[1] is about +9.8,
+                    // which pulls bodies toward the bottom of the layout; tilting moves them
+                    // toward the lower side.
+                    physics.setGravity(
+                        -sensorEvent.values[0],
+                        sensorEvent.values[1]
+                    )
+                }
+            }
+
+            override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+
+            }
+
+        }, gravitySensor, SensorManager.SENSOR_DELAY_UI)
+    }
+    physics.setOnCollisionListener(object : Physics.OnCollisionListener {
+        @SuppressLint("SetTextI18n")
+        override fun onCollisionEntered(viewIdA: Int, viewIdB: Int) {
+
+        }
+
+        override fun onCollisionExited(viewIdA: Int, viewIdB: Int) {
+
+        }
+    })
+    physics.addOnPhysicsProcessedListener(object : Physics.OnPhysicsProcessedListener {
+        override fun onPhysicsProcessed(physics: Physics, world: World) {
+
+        }
+    })
+    physics.setOnBodyCreatedListener(object : Physics.OnBodyCreatedListener {
+        override fun onBodyCreated(view: View, body: Body) {
+        }
+
+
+    })
+}
