@@ -3,39 +3,39 @@ package com.tordatix.coin;
 public final class R {
 
     public static final class attr {
-        public static int bgColor = 2130903190;
-        public static int firstScale = 2130903576;
-        public static int flipTextBackground = 2130903580;
-        public static int flipTextColor = 2130903581;
-        public static int flipTextSize = 2130903582;
-        public static int isBgRoundRect = 2130903687;
-        public static int largeScaleColor = 2130903834;
-        public static int largeScaleStroke = 2130903835;
-        public static int maxScale = 2130904050;
-        public static int midScaleColor = 2130904063;
-        public static int midScaleStroke = 2130904064;
-        public static int minScale = 2130904067;
-        public static int resultNumColor = 2130904252;
-        public static int resultNumTextSize = 2130904253;
-        public static int rulerHeight = 2130904259;
-        public static int rulerToResultgap = 2130904260;
-        public static int scaleCount = 2130904280;
-        public static int scaleGap = 2130904282;
-        public static int scaleLimit = 2130904283;
-        public static int scaleNumColor = 2130904284;
-        public static int scaleNumTextSize = 2130904285;
-        public static int showScaleResult = 2130904322;
-        public static int sidebar_lazy_respond = 2130904328;
-        public static int sidebar_max_offset = 2130904329;
-        public static int sidebar_position = 2130904330;
-        public static int sidebar_text_alignment = 2130904331;
-        public static int sidebar_text_color = 2130904332;
-        public static int sidebar_text_size = 2130904333;
-        public static int smallScaleColor = 2130904343;
-        public static int smallScaleStroke = 2130904344;
-        public static int unit = 2130904776;
-        public static int unitColor = 2130904777;
-        public static int unitTextSize = 2130904778;
+        public static int bgColor = 2130772118;
+        public static int firstScale = 2130772504;
+        public static int flipTextBackground = 2130772508;
+        public static int flipTextColor = 2130772509;
+        public static int flipTextSize = 2130772510;
+        public static int isBgRoundRect = 2130772615;
+        public static int largeScaleColor = 2130772762;
+        public static int largeScaleStroke = 2130772763;
+        public static int maxScale = 2130772978;
+        public static int midScaleColor = 2130772991;
+        public static int midScaleStroke = 2130772992;
+        public static int minScale = 2130772995;
+        public static int resultNumColor = 2130773180;
+        public static int resultNumTextSize = 2130773181;
+        public static int rulerHeight = 2130773187;
+        public static int rulerToResultgap = 2130773188;
+        public static int scaleCount = 2130773208;
+        public static int scaleGap = 2130773210;
+        public static int scaleLimit = 2130773211;
+        public static int scaleNumColor = 2130773212;
+        public static int scaleNumTextSize = 2130773213;
+        public static int showScaleResult = 2130773250;
+        public static int sidebar_lazy_respond = 2130773256;
+        public static int sidebar_max_offset = 2130773257;
+        public static int sidebar_position = 2130773258;
+        public static int sidebar_text_alignment = 2130773259;
+        public static int sidebar_text_color = 2130773260;
+        public static int sidebar_text_size = 2130773261;
+        public static int smallScaleColor = 2130773271;
+        public static int smallScaleStroke = 2130773272;
+        public static int unit = 2130773704;
+        public static int unitColor = 2130773705;
+        public static int unitTextSize = 2130773706;
 
         private attr() {
         }
@@ -469,11 +469,11 @@ public final class R {
     }
 
     public static final class styleable {
-        public static int[] FlipLayout = {2130903580, 2130903581, 2130903582};
+        public static int[] FlipLayout = {2130772508, 2130772509, 2130772510};
         public static int FlipLayout_flipTextBackground = 0;
         public static int FlipLayout_flipTextColor = 1;
         public static int FlipLayout_flipTextSize = 2;
-        public static int[] RulerView = {2130903190, 2130903576, 2130903687, 2130903834, 2130903835, 2130904050, 2130904063, 2130904064, 2130904067, 2130904252, 2130904253, 2130904259, 2130904260, 2130904280, 2130904282, 2130904283, 2130904284, 2130904285, 2130904322, 2130904343, 2130904344, 2130904776, 2130904777, 2130904778};
+        public static int[] RulerView = {2130772118, 2130772504, 2130772615, 2130772762, 2130772763, 2130772978, 2130772991, 2130772992, 2130772995, 2130773180, 2130773181, 2130773187, 2130773188, 2130773208, 2130773210, 2130773211, 2130773212, 2130773213, 2130773250, 2130773271, 2130773272, 2130773704, 2130773705, 2130773706};
         public static int RulerView_bgColor = 0;
         public static int RulerView_firstScale = 1;
         public static int RulerView_isBgRoundRect = 2;
@@ -498,7 +498,7 @@ public final class R {
         public static int RulerView_unit = 21;
         public static int RulerView_unitColor = 22;
         public static int RulerView_unitTextSize = 23;
-        public static int[] WaveSideBar = {2130904328, 2130904329, 2130904330, 2130904331, 2130904332, 2130904333};
+        public static int[] WaveSideBar = {2130773256, 2130773257, 2130773258, 2130773259, 2130773260, 2130773261};
         public static int WaveSideBar_sidebar_lazy_respond = 0;
         public static int WaveSideBar_sidebar_max_offset = 1;
         public static int WaveSideBar_sidebar_position = 2;
