@@ -76,6 +76,7 @@ public final class R {
         public static int bit_flip_3 = 2131231084;
         public static int center = 2131231099;
         public static int chart = 2131231107;
+        public static int chart3 = 2131232348;
         public static int chartType = 2131231108;
         public static int chart_time = 2131231109;
         public static int dash_line = 2131231142;
@@ -210,6 +211,8 @@ public final class R {
         public static int fg_home = 2131427513;
         public static int fg_mine = 2131427514;
         public static int fg_statistics = 2131427515;
+        public static int fg_statistics_day = 2131427760;
+        public static int fg_statistics_week = 2131427761;
         public static int fg_tomato = 2131427516;
         public static int item_app_use = 2131427519;
         public static int item_focus = 2131427522;
