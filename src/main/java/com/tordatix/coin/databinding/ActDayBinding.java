@@ -29,7 +29,7 @@ public abstract class ActDayBinding extends ViewDataBinding {
     @NonNull
     public final ImageView img;
     @NonNull
-    public final ConstraintLayout layoutCard;
+    public final ConstraintLayout imgParent;
     @NonNull
     public final LinearLayout layoutPhoto;
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ActDayBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.img = img;
-        this.layoutCard = layoutCard;
+        this.imgParent = layoutCard;
         this.layoutPhoto = layoutPhoto;
         this.layoutPyq = layoutPyq;
         this.layoutWechat = layoutWechat;

@@ -56,17 +56,17 @@ public class ActDayBindingImpl extends ActDayBinding {
             , (LinearLayout) bindings[12]
             , (LinearLayout) bindings[11]
             , (LinearLayout) bindings[10]
-            , (TextView) bindings[3]
-            , (AppCompatTextView) bindings[7]
             , (TextView) bindings[4]
+            , (AppCompatTextView) bindings[7]
             , (TextView) bindings[8]
+            , (TextView) bindings[3]
             , (TextView) bindings[6]
             , (TextView) bindings[1]
             , (TextView) bindings[9]
             );
         // These four views were found through binding tags. Clearing the tags leaves them free for
         // other use.
-        this.layoutCard.setTag(null);
+        this.imgParent.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvDesc.setTag(null);
@@ -136,7 +136,7 @@ public class ActDayBindingImpl extends ActDayBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapter.radius(this.layoutCard, 24.0F);
+            ViewBindingAdapter.radius(this.imgParent, 24.0F);
             TextViewBindingAdapter.setFont(this.tvDesc, "font/maoken.otf");
             ViewBindingAdapter.radius(this.tvDesc, 30.0F);
             TextViewBindingAdapter.setFont(this.tvWechat, "font/maoken.otf");

@@ -39,10 +39,10 @@ public abstract class ActNoPlayBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  public CommonUserVM commonUserVM;
+  public CommonUserVM mCommonUserVM;
 
   @Bindable
-  public NoPlayVM noPlayVM;
+  public NoPlayVM mNoPlayVM;
 
   /**
    * The subclass hands the views in from its binding slots; the parameter order must match the
@@ -66,7 +66,7 @@ public abstract class ActNoPlayBinding extends ViewDataBinding {
 
   @Nullable
   public CommonUserVM getCommonUserVM() {
-    return commonUserVM;
+    return mCommonUserVM;
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ActNoPlayBinding extends ViewDataBinding {
 
   @Nullable
   public NoPlayVM getNoPlayVM() {
-    return noPlayVM;
+    return mNoPlayVM;
   }
 
   @NonNull

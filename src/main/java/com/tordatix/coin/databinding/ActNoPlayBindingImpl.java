@@ -187,7 +187,7 @@ public class ActNoPlayBindingImpl extends ActNoPlayBinding implements ClickDispa
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Copying the field to a local keeps the null check and the call on the same object.
         NoPlayVM noPlayVM = mNoPlayVM;
         if (noPlayVM != null) {

@@ -31,7 +31,7 @@ public abstract class ActSelectAppBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @Bindable
-  public SelectDetailVM selectDetailVM;
+  public SelectDetailVM mSelectDetailVM;
 
   /**
    * _localFieldCount is the number of observed fields the subclass registers. The views are handed
@@ -49,7 +49,7 @@ public abstract class ActSelectAppBinding extends ViewDataBinding {
 
   @Nullable
   public SelectDetailVM getSelectDetailVM() {
-    return selectDetailVM;
+    return mSelectDetailVM;
   }
 
   @NonNull

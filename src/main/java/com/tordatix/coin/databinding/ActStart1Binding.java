@@ -27,7 +27,7 @@ public abstract class ActStart1Binding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final AppCompatTextView strokeView;
+  public final AppCompatTextView tvLongClick;
 
   /**
    * Set only through setViewModel. The implementation of that method also marks the bindings
@@ -44,7 +44,7 @@ public abstract class ActStart1Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.progressBar = progressBar;
-    this.strokeView = strokeView;
+    this.tvLongClick = strokeView;
   }
 
   @Deprecated

@@ -50,7 +50,7 @@ public class ActStart1BindingImpl extends ActStart1Binding  {
         this.quoteTextView.setTag(null);
         this.timeTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.timeTextView.setTag(null);
-        this.strokeView.setTag(null);
+        this.tvLongClick.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,7 +195,7 @@ public class ActStart1BindingImpl extends ActStart1Binding  {
             // Fonts and the stroke are set only on a full invalidate.
             com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.quoteTextView, "font/maoken.otf");
             com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.timeTextView, "font/barlow_medium.otf");
-            com.tordatix.databinding.view.ViewBindingAdapter.stroke(this.strokeView, 0, 30.0f, 1, "#FE7F5A");
+            com.tordatix.databinding.view.ViewBindingAdapter.stroke(this.tvLongClick, 0, 30.0f, 1, "#FE7F5A");
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -44,10 +44,10 @@ public abstract class ActTimeBinding extends ViewDataBinding {
   public final TextView textView;
 
   @NonNull
-  public final AppCompatTextView textViewSecond;
+  public final AppCompatTextView tvTitle1;
 
   @NonNull
-  public final AppCompatTextView textViewThird;
+  public final AppCompatTextView tvTitle2;
 
   @Bindable
   public RyTimeVM ryTimeVM;
@@ -74,8 +74,8 @@ public abstract class ActTimeBinding extends ViewDataBinding {
     this.recyclerViewSecond = recyclerViewSecond;
     this.scroll = scroll;
     this.textView = textView;
-    this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
+    this.tvTitle1 = textViewSecond;
+    this.tvTitle2 = textViewThird;
   }
 
   @Nullable

@@ -47,8 +47,8 @@ public class ActTimeBindingImpl extends com.tordatix.coin.databinding.ActTimeBin
         this.recyclerView.setTag(null);
         this.recyclerViewSecond.setTag(null);
         this.textView.setTag(null);
-        this.textViewSecond.setTag(null);
-        this.textViewThird.setTag(null);
+        this.tvTitle1.setTag(null);
+        this.tvTitle2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -286,8 +286,8 @@ public class ActTimeBindingImpl extends com.tordatix.coin.databinding.ActTimeBin
         if ((dirtyFlags & 0x20L) != 0) {
 
             com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.textView, "font/maoken.otf");
-            com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.textViewSecond, "font/maoken.otf");
-            com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.textViewThird, "font/maoken.otf");
+            com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.tvTitle1, "font/maoken.otf");
+            com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.tvTitle2, "font/maoken.otf");
         }
     }
     // dirty flag

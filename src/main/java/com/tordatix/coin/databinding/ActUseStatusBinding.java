@@ -23,10 +23,10 @@ import com.tordatix.coin.vm.RyAppUseVM;
  */
 public abstract class ActUseStatusBinding extends ViewDataBinding {
   @NonNull
-  public final RadiusBarChart radiusBarChart;
+  public final RadiusBarChart chart;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgMust;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -68,8 +68,8 @@ public abstract class ActUseStatusBinding extends ViewDataBinding {
       AppCompatTextView usageText4, AppCompatTextView usageText5, AppCompatTextView usageText6,
       AppCompatTextView usageText7, AppCompatTextView usageText8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radiusBarChart = radiusBarChart;
-    this.imageView = imageView;
+    this.chart = radiusBarChart;
+    this.imgMust = imageView;
     this.recyclerView = recyclerView;
     this.usageText1 = usageText1;
     this.usageText2 = usageText2;

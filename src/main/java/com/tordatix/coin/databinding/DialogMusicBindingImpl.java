@@ -101,7 +101,7 @@ public class DialogMusicBindingImpl extends DialogMusicBinding {
 
     @Override
     public void setViewModel(@Nullable RyMusicVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class DialogMusicBindingImpl extends DialogMusicBinding {
         Function2 iDataGetDiffItemHolder = null;
         Function2 iDataGetDiffContentHolder = null;
         Function3 iDataGetItemChangePayload = null;
-        RyMusicVM iData = viewModel;
+        RyMusicVM iData = mViewModel;
         Function4 iDataGetItemBindViewHolder = null;
         Function2 iDataGetItemClick = null;
 

@@ -65,9 +65,9 @@ public class DialogStartFinishBindingImpl extends DialogStartFinishBinding {
         this.view2.setTag(null);
         this.title = (android.widget.TextView) bindings[5];
         this.title.setTag(null);
-        this.roundedText.setTag(null);
-        this.firstAuraText.setTag(null);
-        this.secondAuraText.setTag(null);
+        this.textSecond.setTag(null);
+        this.textFourth.setTag(null);
+        this.textFifth.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first binding pass applies the radii and fonts.
         invalidateAll();
@@ -118,9 +118,9 @@ public class DialogStartFinishBindingImpl extends DialogStartFinishBinding {
                 com.tordatix.databinding.view.ViewBindingAdapter.radius(this.constraintLayout, 40.0f);
                 com.tordatix.databinding.view.ViewBindingAdapter.radius(this.view2, 4.0f);
                 com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.title, "font/maoken.otf");
-                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.roundedText, 16.0f);
-                com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.firstAuraText, "font/Aura.OTF");
-                com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.secondAuraText, "font/Aura.OTF");
+                com.tordatix.databinding.view.ViewBindingAdapter.radius(this.textSecond, 16.0f);
+                com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.textFourth, "font/Aura.OTF");
+                com.tordatix.databinding.textView.TextViewBindingAdapter.setFont(this.textFifth, "font/Aura.OTF");
         }
     }
 }

@@ -75,7 +75,7 @@ public class DialogUseStatusBindingImpl extends com.tordatix.coin.databinding.Di
     public void setVm(@Nullable com.tordatix.coin.vm.RyTagVM Vm) {
         // The view model is only stored. No binding reads it, so no dirty bit is set and no rebind
         // is requested.
-        this.vm = Vm;
+        this.mVm = Vm;
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class FgHomeBinding extends ViewDataBinding {
   public final LinearLayoutCompat layoutFirst;
 
   @NonNull
-  public final LinearLayoutCompat layoutSecond;
+  public final LinearLayoutCompat ll2;
 
   @NonNull
   public final LinearLayoutCompat layoutThird;
@@ -60,7 +60,7 @@ public abstract class FgHomeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgIcon = imgIcon;
     this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
+    this.ll2 = layoutSecond;
     this.layoutThird = layoutThird;
     this.textFirst = textFirst;
     this.textSecond = textSecond;

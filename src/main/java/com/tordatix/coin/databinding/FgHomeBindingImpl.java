@@ -111,8 +111,8 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickDispatcher.
         this.useFlip.setTag(null);
         this.useNoPlay = (android.widget.ImageView) bindings[9];
         this.useNoPlay.setTag(null);
-        this.useStatus.setTag(null);
-        this.useStatus2.setTag(null);
+        this.textFirst.setTag(null);
+        this.textSecond.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickDispatcher(this, 2);
@@ -342,16 +342,16 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickDispatcher.
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useStatus, androidxDatabindingViewDataBindingSafeUnboxHomeVmUseStatusTimeHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, androidxDatabindingViewDataBindingSafeUnboxHomeVmUseStatusTimeHour);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useStatus2, androidxDatabindingViewDataBindingSafeUnboxHomeVmUseStatusTimeMin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, androidxDatabindingViewDataBindingSafeUnboxHomeVmUseStatusTimeMin);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // sourceId is the id passed to ClickDispatcher in the constructor. An id with no case is
         // ignored.

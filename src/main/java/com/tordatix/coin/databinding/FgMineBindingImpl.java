@@ -339,7 +339,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickDispatcher.
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // sourceId comes from the ClickDispatcher ids. mMeVm is copied to a local so it cannot
         // become null between the check and the call. With no MeVM the click is dropped.

@@ -34,7 +34,7 @@ public abstract class FgStatisticsBinding extends ViewDataBinding {
   public final PieChart chartType;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout dashLine;
 
   @NonNull
   public final FrameLayout llLeft;
@@ -64,7 +64,7 @@ public abstract class FgStatisticsBinding extends ViewDataBinding {
     this.chart = chart;
     this.chartTime = chartTime;
     this.chartType = chartType;
-    this.tabLayout = tabLayout;
+    this.dashLine = tabLayout;
     this.llLeft = llLeft;
     this.llRight = llRight;
     this.fontText = fontText;

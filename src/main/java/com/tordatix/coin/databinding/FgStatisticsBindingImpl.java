@@ -99,7 +99,7 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
         , (TextView) bindings[1]
         );
     // Clears the tags that were used to locate the bound views while mapping the layout.
-    this.tabLayout.setTag(null);
+    this.dashLine.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.firstCard = (LinearLayoutCompat) bindings[10];
@@ -310,7 +310,7 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
     }
     // Constant styling runs only on a full refresh, which is the first bind or invalidateAll.
     if ((dirtyFlags & 0x40L) != 0) {
-        ViewBindingAdapter.radius(this.tabLayout, 60.0f);
+        ViewBindingAdapter.radius(this.dashLine, 60.0f);
         ViewBindingAdapter.radius(this.firstCard, 30.0f);
         ViewBindingAdapter.radius(this.secondCard, 30.0f);
         ViewBindingAdapter.radius(this.thirdCard, 30.0f);

@@ -22,13 +22,13 @@ import com.tordatix.coin.ui.view.CustomBarChart;
  */
 public abstract class FgStatisticsDayBinding extends ViewDataBinding {
   @NonNull
-  public final CustomBarChart barChart;
+  public final CustomBarChart chart;
 
   @NonNull
-  public final HorizontalBarChart horizontalBarChart;
+  public final HorizontalBarChart chart3;
 
   @NonNull
-  public final PieChart pieChart;
+  public final PieChart chartType;
 
   @NonNull
   public final LinearLayoutCompat cardLayout;
@@ -51,9 +51,9 @@ public abstract class FgStatisticsDayBinding extends ViewDataBinding {
       LinearLayoutCompat cardLayout, TextView finishSizeText, TextView noFinishSizeText,
       TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barChart = barChart;
-    this.horizontalBarChart = horizontalBarChart;
-    this.pieChart = pieChart;
+    this.chart = barChart;
+    this.chart3 = horizontalBarChart;
+    this.chartType = pieChart;
     this.cardLayout = cardLayout;
     this.finishSizeText = finishSizeText;
     this.noFinishSizeText = noFinishSizeText;

@@ -20,10 +20,10 @@ import com.tordatix.coin.R;
  */
 public abstract class FgStatisticsWeekBinding extends ViewDataBinding {
   @NonNull
-  public final HorizontalBarChart horizontalBarChart;
+  public final HorizontalBarChart chart3;
 
   @NonNull
-  public final PieChart pieChart;
+  public final PieChart chartType;
 
   @NonNull
   public final TextView finishSizeText;
@@ -38,8 +38,8 @@ public abstract class FgStatisticsWeekBinding extends ViewDataBinding {
       HorizontalBarChart horizontalBarChart, PieChart pieChart, TextView finishSizeText,
       TextView noFinishSizeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.horizontalBarChart = horizontalBarChart;
-    this.pieChart = pieChart;
+    this.chart3 = horizontalBarChart;
+    this.chartType = pieChart;
     this.finishSizeText = finishSizeText;
     this.noFinishSizeText = noFinishSizeText;
   }

@@ -27,7 +27,7 @@ import callback.ClickDispatcher;
  * Binds fg_tomato. As a ClickDispatcher listener, it routes the four click listeners back through
  * _internalCallbackOnClick by source id.
  */
-public class FgTomatoBindingImpl extends FgTomatoBinding implements ClickDispatcher.Listener {
+public class FgTomatoBindingImpl extends FgTomatoBinding implements ClickDispatcher.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -29,7 +29,7 @@ public abstract class ItemAppUseBinding extends ViewDataBinding {
   public final AppCompatTextView appTimeView;
 
   @NonNull
-  public final View divider;
+  public final View view;
 
   /**
    * Written by setAppUseDTO; this stays null until a value is set.
@@ -44,7 +44,7 @@ public abstract class ItemAppUseBinding extends ViewDataBinding {
     this.appIcon = appIcon;
     this.appNameView = appNameView;
     this.appTimeView = appTimeView;
-    this.divider = divider;
+    this.view = divider;
   }
 
   public abstract void setAppUseDTO(@Nullable AppUseDTO appUseDTO);

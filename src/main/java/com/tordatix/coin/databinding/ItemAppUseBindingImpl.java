@@ -50,7 +50,7 @@ public class ItemAppUseBindingImpl extends ItemAppUseBinding  {
         this.mboundView0.setTag(null);
         this.appNameView.setTag(null);
         this.appTimeView.setTag(null);
-        this.divider.setTag(null);
+        this.view.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public class ItemAppUseBindingImpl extends ItemAppUseBinding  {
         // The divider radius is applied only on a full rebind, such as the one the constructor
         // triggers.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapter.radius(this.divider, 2f);
+            ViewBindingAdapter.radius(this.view, 2f);
         }
     }
     // bit 0 (0x1L): appUseDTO changed; bit 1 (0x2L): full rebind

@@ -36,9 +36,9 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
         // The slot order here decides which view each base field receives: 3, 5, 4, 2.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Clears the tag mapBindings used to locate this view, so the view's tag is free for other

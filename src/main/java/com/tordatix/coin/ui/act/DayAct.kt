@@ -93,7 +93,7 @@ class DayAct : BaseMVVMActivity<ActDayBinding, DefaultVM>() {
             .load("https://imgapi.cn/bing.php")
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .into(binding.imgView)
+            .into(binding.img)
         // For March 14, this shows "03‧14".
         binding.tvZh.text = time2Format(System.currentTimeMillis(), "MM‧dd")
         binding.tvDate.text = time2Format(System.currentTimeMillis(), "yyyy") + "‧" + time2Week()

@@ -68,8 +68,8 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
     override fun createViewModel(): StatisticsVM = StatisticsVM()
 
     override fun doDataBind() {
-        binding.setStatisticsVm(viewModel)
-        binding.setCommonUserVm(CommonUserVM)
+        binding.setStatisticsVM(viewModel)
+        binding.setCommonUserVM(CommonUserVM)
     }
 
     private fun changeTab() {
