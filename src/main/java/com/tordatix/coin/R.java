@@ -4,13 +4,16 @@ public final class R {
 
     public static final class attr {
         public static int bgColor = 2130772118;
+        public static int edgeMargin = 2130773710;
         public static int firstScale = 2130772504;
         public static int flipTextBackground = 2130772508;
         public static int flipTextColor = 2130772509;
         public static int flipTextSize = 2130772510;
         public static int isBgRoundRect = 2130772615;
+        public static int itemSpacing = 2130773713;
         public static int largeScaleColor = 2130772762;
         public static int largeScaleStroke = 2130772763;
+        public static int majorTickInterval = 2130773712;
         public static int maxScale = 2130772978;
         public static int midScaleColor = 2130772991;
         public static int midScaleStroke = 2130772992;
@@ -24,7 +27,9 @@ public final class R {
         public static int scaleLimit = 2130773211;
         public static int scaleNumColor = 2130773212;
         public static int scaleNumTextSize = 2130773213;
+        public static int secondaryColor = 2130773709;
         public static int showScaleResult = 2130773250;
+        public static int showTicks = 2130773708;
         public static int sidebar_lazy_respond = 2130773256;
         public static int sidebar_max_offset = 2130773257;
         public static int sidebar_position = 2130773258;
@@ -33,6 +38,8 @@ public final class R {
         public static int sidebar_text_size = 2130773261;
         public static int smallScaleColor = 2130773271;
         public static int smallScaleStroke = 2130773272;
+        public static int textSize = 2130773711;
+        public static int tickColor = 2130773707;
         public static int unit = 2130773704;
         public static int unitColor = 2130773705;
         public static int unitTextSize = 2130773706;
@@ -79,6 +86,7 @@ public final class R {
         public static int chart3 = 2131232348;
         public static int chartType = 2131231108;
         public static int chart_time = 2131231109;
+        public static int close_image = 2131232349;
         public static int dash_line = 2131231142;
         public static int dateTimePicker = 2131231144;
         public static int edit = 2131231188;
@@ -106,6 +114,7 @@ public final class R {
         public static int img_wechat = 2131231271;
         public static int last_price_line = 2131231895;
         public static int left = 2131231897;
+        public static int left_flip = 2131232350;
         public static int linear_achieve = 2131231904;
         public static int ll_1 = 2131231911;
         public static int ll_2 = 2131231912;
@@ -127,6 +136,7 @@ public final class R {
         public static int progressBar = 2131232074;
         public static int recycler_price = 2131232083;
         public static int right = 2131232090;
+        public static int right_flip = 2131232351;
         public static int rulerView = 2131232100;
         public static int rv = 2131232101;
         public static int ry = 2131232102;
@@ -135,9 +145,12 @@ public final class R {
         public static int ry_tag = 2131232105;
         public static int scroll = 2131232112;
         public static int side_bar = 2131232147;
+        public static int start_image = 2131232352;
         public static int tab_icon = 2131232195;
         public static int tab_layout = 2131232197;
         public static int tab_text = 2131232198;
+        public static int time_text = 2131232353;
+        public static int title_text = 2131232354;
         public static int tv_back = 2131232272;
         public static int tv_date = 2131232277;
         public static int tv_day = 2131232278;
@@ -501,6 +514,14 @@ public final class R {
         public static int RulerView_unit = 21;
         public static int RulerView_unitColor = 22;
         public static int RulerView_unitTextSize = 23;
+        public static int[] SelectView = {2130773707, 2130773708, 2130773709, 2130773710, 2130773711, 2130773712, 2130773713};
+        public static int SelectView_tickColor = 0;
+        public static int SelectView_showTicks = 1;
+        public static int SelectView_secondaryColor = 2;
+        public static int SelectView_edgeMargin = 3;
+        public static int SelectView_textSize = 4;
+        public static int SelectView_majorTickInterval = 5;
+        public static int SelectView_itemSpacing = 6;
         public static int[] WaveSideBar = {2130773256, 2130773257, 2130773258, 2130773259, 2130773260, 2130773261};
         public static int WaveSideBar_sidebar_lazy_respond = 0;
         public static int WaveSideBar_sidebar_max_offset = 1;
