@@ -23,7 +23,7 @@ import com.tordatix.coin.databinding.FgStatisticsBinding
 import com.tordatix.coin.vm.StatisticsVM
 import com.tordatix.utils.VibratorUtil
 import com.tordatix.utils.ViewAnimUtil.Companion.setupAnimation
-import h3.j_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import kotlinx.coroutines.launch
 import kotlin.Pair
 
@@ -97,25 +97,25 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         val set1: BarDataSet
         set1 = BarDataSet(yVals1, "Sample Data")
         val color = "#4D98F7"
-        set1.x1(Color.parseColor(color))
-        set1.X(false)
+        set1.setColor(Color.parseColor(color))
+        set1.setDrawValues(false)
         val data = BarData(set1)
         chart.setData(data)
 
         //设置Y轴
-        chart.axisLeft.c0(60f)
+        chart.axisLeft.setAxisMaximum(60f)
         //设置Y轴间隔长度
-        chart.axisLeft.e0(0f)
+        chart.axisLeft.setAxisMinimum(0f)
         //设置X轴默认起始位置
-        chart.xAxis.c0((24 + 0.5).toFloat())
+        chart.xAxis.setAxisMaximum((24 + 0.5).toFloat())
         //设置X轴默认位置
-        chart.xAxis.e0(-0.5f)
+        chart.xAxis.setAxisMinimum(-0.5f)
         //设置X轴标签显示位置
         chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         //设置Y轴
-        chart.axisLeft.r(10f, 10f, 0f)
+        chart.axisLeft.enableGridDashedLine(10f, 10f, 0f)
         //设置第二个Y轴
-        chart.axisRight.r(10f, 10f, 0f)
+        chart.axisRight.enableGridDashedLine(10f, 10f, 0f)
 
         //3.设置其他样式
         //禁止缩放
@@ -124,19 +124,19 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         chart.setScaleEnabled(false)
 
         //隐藏右侧Y轴和描述信息
-        chart.legend.g(false)
+        chart.legend.setEnabled(false)
         //去掉横向的网格线
-        chart.axisRight.g0(false)
-        chart.axisRight.j0(false)
-        chart.axisLeft.h0(false)
-        chart.xAxis.h0(false)
-        chart.description.g(false)
+        chart.axisRight.setDrawAxisLine(false)
+        chart.axisRight.setDrawLabels(false)
+        chart.axisLeft.setDrawGridLines(false)
+        chart.xAxis.setDrawGridLines(false)
+        chart.description.setEnabled(false)
         //动画效果
         chart.animateY(1000)
         //修改网格颜色
-        chart.xAxis.h(Color.BLACK)
-        chart.axisLeft.h(Color.BLACK)
-        chart.axisRight.h(Color.BLACK)
+        chart.xAxis.setTextColor(Color.BLACK)
+        chart.axisLeft.setTextColor(Color.BLACK)
+        chart.axisRight.setTextColor(Color.BLACK)
         //更新刷新图形
         chart.invalidate()
 
@@ -147,28 +147,28 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
      * **/
     private fun showPieChart(pieChart: PieChart, pair: Pair<List<PieEntry>, String>) {
         val dataSet = PieDataSet(pair.first, "")
-        dataSet.z1(ColorConstant.COLORS.map { hexToColor(it) })
+        dataSet.setColors(ColorConstant.COLORS.map { hexToColor(it) })
         val data = PieData(dataSet)
 
         //描述
         val description = Description()
-        description.g(false)
+        description.setEnabled(false)
         pieChart.setDescription(description)
         //透明圆
         pieChart.setTransparentCircleRadius(0f) //半径占比
         //起始旋转角度
         pieChart.setRotationAngle(-15f)
         //设置饼状Item之间的间隙
-        dataSet.Y1(0.5f)
+        dataSet.setSliceSpace(0.5f)
         //设置最大间隙
-        dataSet.a2(0.5f)
-        dataSet.Z1(80f)
+        dataSet.setSelectionShift(0.5f)
+        dataSet.setValueLinePart1OffsetPercentage(80f)
         //设置饼块之间的间隔颜色
-        dataSet.X1(Color.LTGRAY)
+        dataSet.setValueLineColor(Color.LTGRAY)
         //设置所有DataSet内数据实体（及Y轴数据）的位置
-        dataSet.e2(PieDataSet.ValuePosition.OUTSIDE_SLICE)
-        dataSet.V1(1f)
-        dataSet.a(true)
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        dataSet.setValueLineWidth(1f)
+        dataSet.setDrawValues(true)
 
         //设置饼状图距离上下左右的偏移量
         pieChart.setExtraOffsets(26f, 5f, 26f, 5f)
@@ -177,16 +177,16 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         //点击扇形区突出
         pieChart.setHighlightPerTapEnabled(true)
         //设置动画
-        pieChart.animateY(1000, Easing.e)
+        pieChart.animateY(1000, Easing.EaseInOutQuad)
         pieChart.setDrawEntryLabels(true)
         pieChart.setDrawCenterText(true)
 
         //设置饼状Item上百分比的字体大小，颜色
-        data.J(true)
-        data.setValueFormatter(j_2())
-        data.O(14f)
+        data.setDrawValues(true)
+        data.setValueFormatter(PercentFormatter())
+        data.setValueTextSize(14f)
         //设置饼状Item文字的颜色
-        data.M(Color.BLACK)
+        data.setValueTextColor(Color.BLACK)
         //自定义环状空洞内部文字内容
         val desc =  if(pair.first.isEmpty()) "暂无专注数据" else pair.second
         pieChart.setCenterText(desc)
@@ -200,9 +200,9 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         //图例显示
         val legend = pieChart.legend
         //设置图例文字颜色
-        legend.h(Color.BLACK)
+        legend.setTextColor(Color.BLACK)
         //隐藏图例
-        legend.g(false)
+        legend.setEnabled(false)
         // 设置显示位置
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
         //设置对齐方向
@@ -210,10 +210,10 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         //设置图例显示的方向，水平还是垂直
         legend.setOrientation(Legend.LegendOrientation.VERTICAL)
         //设置绘制在图例表里面
-        legend.O(false)
-        dataSet.X1(Color.LTGRAY)
-        data.O(12f)
-        data.M(Color.BLACK)
+        legend.setDrawInside(false)
+        dataSet.setValueLineColor(Color.LTGRAY)
+        data.setValueTextSize(12f)
+        data.setValueTextColor(Color.BLACK)
         pieChart.setHoleColor(Color.TRANSPARENT)
         dataSet.setValueFormatter(MyValueFormatter())
         //更新刷新
@@ -255,16 +255,16 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         val entries = ArrayList<BarEntry>()
         val labels = ArrayList<String>()
         enumerateList.forEachIndexed { index, item ->
-            val value = item.J()
+            val value = item.value
             entries.add(BarEntry(index.toFloat(), value))
-            labels.add(item.I())
+            labels.add(item.label)
         }
         val dataSet = BarDataSet(entries, "")
-        dataSet.x1(Color.BLACK)
-        dataSet.X(true)
-        dataSet.I(12f)
-        dataSet.y0(Color.BLACK)
-        dataSet.z1(ColorConstant.COLORS.map { hexToColor((it)) })
+        dataSet.setColor(Color.BLACK)
+        dataSet.setDrawValues(true)
+        dataSet.setValueTextSize(12f)
+        dataSet.setValueTextColor(Color.BLACK)
+        dataSet.setColors(ColorConstant.COLORS.map { hexToColor((it)) })
         // 创建 BarData 对象
         val barData = BarData(dataSet)
         // 设置 BarData 到 BarChart
@@ -274,34 +274,34 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         val leftAxis = barChart.axisLeft
         val rightAxis = barChart.axisRight
         //设置Y轴
-        leftAxis.r(10f, 10f, 0f)
+        leftAxis.enableGridDashedLine(10f, 10f, 0f)
         //设置第二个Y轴
-        rightAxis.r(10f, 10f, 0f)
+        rightAxis.enableGridDashedLine(10f, 10f, 0f)
         // 设置柱之间的间隔百分比
-        barData.T(0.3f)
-        barChart.axisLeft.l0(intervalLeft)
-        barChart.axisRight.l0(intervalRight)
+        barData.setBarWidth(0.3f)
+        barChart.axisLeft.setGranularity(intervalLeft)
+        barChart.axisRight.setGranularity(intervalRight)
         //禁止缩放
         barChart.setTouchEnabled(false)
         barChart.setDragEnabled(false)
         barChart.setScaleEnabled(false)
         //隐藏右侧Y轴和描述信息
-        barChart.legend.g(false)
+        barChart.legend.setEnabled(false)
         //去掉横向的网格线
-        barChart.axisRight.g0(false)
+        barChart.axisRight.setDrawAxisLine(false)
         //去掉右侧Y轴数值显示
-        barChart.axisRight.j0(false)
-        barChart.axisLeft.h0(false)
-        barChart.xAxis.h0(false)
-        barChart.description.g(false)
+        barChart.axisRight.setDrawLabels(false)
+        barChart.axisLeft.setDrawGridLines(false)
+        barChart.xAxis.setDrawGridLines(false)
+        barChart.description.setEnabled(false)
         //动画效果
         barChart.animateY(1000)
         //修改网格颜色
-        barChart.xAxis.h(Color.BLACK)
-        barChart.axisLeft.h(Color.BLACK)
-        barChart.axisRight.h(Color.BLACK)
+        barChart.xAxis.setTextColor(Color.BLACK)
+        barChart.axisLeft.setTextColor(Color.BLACK)
+        barChart.axisRight.setTextColor(Color.BLACK)
         // 设置 X 轴标签
-        barChart.xAxis.r0(labels.size, false)
+        barChart.xAxis.setLabelCount(labels.size, false)
         // The formatter holds the same label list, so an x position maps to the label of the entry
         // drawn there.
         barChart.xAxis.setValueFormatter(DayAxisValueFormatter(labels))

@@ -1,6 +1,7 @@
 package com.tordatix.coin.ui.fg
 
 import android.graphics.Color
+import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
@@ -19,7 +20,7 @@ import com.tordatix.coin.databinding.FgStatisticsWeekBinding
 import com.tordatix.coin.vm.StatisticsDayVM
 import com.tordatix.log.KLog
 import com.tordatix.utils.time.time2Format
-import g3.j_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 
 class WeekStatisticsFg : BaseMVVMFragment<FgStatisticsWeekBinding, StatisticsDayVM>() {
 
@@ -51,7 +52,7 @@ class WeekStatisticsFg : BaseMVVMFragment<FgStatisticsWeekBinding, StatisticsDay
         // position in barLabels, so the axis formatter maps x back to it; three entries give x 0,
         // 1 and 2 and labels[0..2].
         val barData = entries.mapIndexed { index, item ->
-            Pair(entries[index].label, item.J())
+            Pair(entries[index].label, item.value)
         }
 
         val barValue = ArrayList<BarEntry>()
@@ -71,26 +72,26 @@ class WeekStatisticsFg : BaseMVVMFragment<FgStatisticsWeekBinding, StatisticsDay
         for (c in intArrayOf(Color.rgb(200, 172, 255))) vColorItems.add(c)
         for (c in ColorTemplate.VORDIPLOM_COLORS) vColorItems.add(c)
 
-        dataSet.z1(vColorItems)
+        dataSet.setColors(vColorItems)
 
-        dataSet.X(false)
+        dataSet.setDrawValues(false)
         val data = BarData(dataSet)
         horizontalBarChart.data = data
         // One label per bar; false leaves the count unforced.
         horizontalBarChart.xAxis.setLabelCount(barLabels.size, false)
         horizontalBarChart.xAxis.setValueFormatter(DayAxisValueFormatter(barLabels))
         horizontalBarChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-        horizontalBarChart.axisLeft.r(10f, 10f, 0f)
-        horizontalBarChart.axisRight.r(10f, 10f, 0f)
+        horizontalBarChart.axisLeft.enableGridDashedLine(10f, 10f, 0f)
+        horizontalBarChart.axisRight.enableGridDashedLine(10f, 10f, 0f)
         // Touch, drag and scale are all off, so this chart is display only.
         horizontalBarChart.setTouchEnabled(false)
         horizontalBarChart.setDragEnabled(false)
         horizontalBarChart.setScaleEnabled(false)
         horizontalBarChart.legend.setEnabled(false)
-        horizontalBarChart.axisRight.g0(false)
-        horizontalBarChart.axisRight.j0(false)
-        horizontalBarChart.axisLeft.h0(false)
-        horizontalBarChart.xAxis.h0(false)
+        horizontalBarChart.axisRight.setDrawAxisLine(false)
+        horizontalBarChart.axisRight.setDrawLabels(false)
+        horizontalBarChart.axisLeft.setDrawGridLines(false)
+        horizontalBarChart.xAxis.setDrawGridLines(false)
         horizontalBarChart.description.setEnabled(false)
         horizontalBarChart.animateY(1000)
         horizontalBarChart.invalidate()
@@ -107,31 +108,31 @@ class WeekStatisticsFg : BaseMVVMFragment<FgStatisticsWeekBinding, StatisticsDay
         val vColorItems = arrayListOf<Int>()
         for (c in intArrayOf(Color.rgb(200, 172, 255))) vColorItems.add(c)
         for (c in ColorTemplate.VORDIPLOM_COLORS) vColorItems.add(c)
-        pieDataSet.z1(vColorItems)
+        pieDataSet.setColors(vColorItems)
         val pieData = PieData(pieDataSet)
         val chartDescription = Description()
         chartDescription.setEnabled(false)
         pieChart.description = chartDescription
         pieChart.setTransparentCircleRadius(0f)
         pieChart.rotationAngle = -15f
-        pieDataSet.Y1(0.5f)
-        pieDataSet.a2(0.5f)
-        pieDataSet.Z1(80f)
-        pieDataSet.X1(Color.LTGRAY)
-        pieDataSet.e2(PieDataSet.ValuePosition.OUTSIDE_SLICE)
-        pieDataSet.V1(1f)
-        pieDataSet.a(true)
+        pieDataSet.setSliceSpace(0.5f)
+        pieDataSet.setSelectionShift(0.5f)
+        pieDataSet.setValueLinePart1OffsetPercentage(80f)
+        pieDataSet.setValueLineColor(Color.LTGRAY)
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        pieDataSet.setValueLineWidth(1f)
+        pieDataSet.setDrawValues(true)
         // The wide left and right offsets leave room for values drawn outside the slices.
         pieChart.setExtraOffsets(26f, 5f, 26f, 5f)
         pieChart.isRotationEnabled = true
         pieChart.isHighlightPerTapEnabled = true
-        pieChart.animateY(1000, b3.b.e)
+        pieChart.animateY(1000, Easing.EaseInOutQuad)
         pieChart.setDrawEntryLabels(false)
         pieChart.setDrawCenterText(true)
-        pieData.J(true)
-        pieData.setValueFormatter(j_2())
+        pieData.setDrawValues(true)
+        pieData.setValueFormatter(PercentFormatter())
         pieData.setValueTextSize(12f)
-        pieData.M(Color.BLACK)
+        pieData.setValueTextColor(Color.BLACK)
         pieChart.centerText = pair.second
         pieChart.data = pieData
         val legend = pieChart.legend
@@ -139,7 +140,7 @@ class WeekStatisticsFg : BaseMVVMFragment<FgStatisticsWeekBinding, StatisticsDay
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP)
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
         legend.setOrientation(Legend.LegendOrientation.VERTICAL)
-        legend.O(true)
+        legend.setDrawInside(true)
         pieChart.postInvalidate()
     }
 

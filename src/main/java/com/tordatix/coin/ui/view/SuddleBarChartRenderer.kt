@@ -3,14 +3,14 @@ package com.tordatix.coin.ui.view
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
-import com.github.mikephil.charting.renderer.b_2
-import j3.a_2 as BarDataProvider
-import c3.a_2 as ChartAnimator
-import k3.a_2 as IBarDataSet
-import d3.b_2 as BarBuffer
-import q3.i_2 as Transformer
-import q3.k_2
-import q3.l_2 as ViewPortHandler
+import com.github.mikephil.charting.renderer.BarChartRenderer
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
+import com.github.mikephil.charting.animation.ChartAnimator
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.buffer.BarBuffer
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 /**
  * Draws each bar as a path with rounded corners instead of a plain rectangle, reusing the base
@@ -21,25 +21,25 @@ class SuddleBarChartRenderer(
     chart: BarDataProvider?,
     animator: ChartAnimator?,
     viewPortHandler: ViewPortHandler?
-) : b_2(chart, animator, viewPortHandler) {
+) : BarChartRenderer(chart, animator, viewPortHandler) {
     /**
      * Kept as a field and refilled for every shadow, so the loop allocates no rectangle per bar.
      */
     val mBarShadowRectBuffer = RectF()
     override fun drawDataSet(c: Canvas, dataSet: IBarDataSet, index: Int) {
-        val trans: Transformer = mChart.getTransformer(dataSet.V())
-        mBarBorderPaint.color = dataSet.k()
-        mBarBorderPaint.strokeWidth = k_2.e(dataSet.t0())
+        val trans: Transformer = mChart.getTransformer(dataSet.axisDependency)
+        mBarBorderPaint.color = dataSet.barBorderColor
+        mBarBorderPaint.strokeWidth = Utils.convertDpToPixel(dataSet.barBorderWidth)
         // The border is stroked only when the value used for its stroke width is above zero.
-        val drawBorder = dataSet.t0() > 0f
-        val phaseX = mAnimator.h()
-        val phaseY = mAnimator.i()
+        val drawBorder = dataSet.barBorderWidth > 0f
+        val phaseX = mAnimator.phaseX
+        val phaseY = mAnimator.phaseY
 
         // draw the bar shadow before the values
         if (mChart.isDrawBarShadowEnabled()) {
-            mShadowPaint.color = dataSet.L0()
+            mShadowPaint.color = dataSet.barShadowColor
             val barData = mChart.getBarData()
-            val barWidth = barData.Q()
+            val barWidth = barData.barWidth
             val barWidthHalf = barWidth / 2.0f
             var x: Float
             var i = 0
@@ -47,56 +47,56 @@ class SuddleBarChartRenderer(
             // g1() at 10 and phaseX 0.35, ceil(3.5) gives 4 shadows.
             val count = Math.min(
                 Math.ceil(
-                    (dataSet.g1() * phaseX).toDouble()
+                    (dataSet.entryCount * phaseX).toDouble()
                 )
-                    .toInt(), dataSet.g1()
+                    .toInt(), dataSet.entryCount
             )
             while (i < count) {
-                val e = dataSet.x(i)
-                x = e.F()
+                val e = dataSet.getEntryForIndex(i)
+                x = e.x
                 mBarShadowRectBuffer.left = x - barWidthHalf
                 mBarShadowRectBuffer.right = x + barWidthHalf
-                trans.t(mBarShadowRectBuffer)
+                trans.rectValueToPixel(mBarShadowRectBuffer)
                 // Bars failing the first viewport check are skipped; the first one failing the
                 // second ends the loop.
-                if (!mViewPortHandler.I(mBarShadowRectBuffer.right)) {
+                if (!mViewPortHandler.isInBoundsLeft(mBarShadowRectBuffer.right)) {
                     i++
                     continue
                 }
-                if (!mViewPortHandler.J(mBarShadowRectBuffer.left)) break
-                mBarShadowRectBuffer.top = mViewPortHandler.j()
-                mBarShadowRectBuffer.bottom = mViewPortHandler.f()
+                if (!mViewPortHandler.isInBoundsRight(mBarShadowRectBuffer.left)) break
+                mBarShadowRectBuffer.top = mViewPortHandler.contentTop()
+                mBarShadowRectBuffer.bottom = mViewPortHandler.contentBottom()
                 c.drawRect(mBarShadowRectBuffer, mShadowPaint)
                 i++
             }
         }
         val buffer: BarBuffer = mBarBuffers[index]
-        buffer.e(phaseX, phaseY)
-        buffer.j(index)
-        buffer.k(mChart.isInverted(dataSet.V()))
-        buffer.i(mChart.getBarData().Q())
-        buffer.a(dataSet)
-        trans.o(buffer.b)
+        buffer.setPhases(phaseX, phaseY)
+        buffer.setDataSet(index)
+        buffer.setInverted(mChart.isInverted(dataSet.axisDependency))
+        buffer.setBarWidth(mChart.getBarData().barWidth)
+        buffer.feed(dataSet)
+        trans.pointValuesToPixel(buffer.buffer)
         // With a single color the paint is set once; otherwise it changes per bar.
-        val isSingleColor = dataSet.J().size == 1
+        val isSingleColor = dataSet.colors.size == 1
         if (isSingleColor) {
-            mRenderPaint.color = dataSet.Z()
+            mRenderPaint.color = dataSet.color
         }
         var j = 0
         // Each bar takes four buffer slots (left, top, right, bottom), so j moves by 4 and j / 4
         // is the bar index.
-        while (j < buffer.f()) {
-            if (!mViewPortHandler.I(buffer.b[j + 2])) {
+        while (j < buffer.size()) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
                 j += 4
                 continue
             }
-            if (!mViewPortHandler.J(buffer.b[j])) break
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) break
             if (!isSingleColor) {
                 // Set the color for the currently drawn value.
-                mRenderPaint.color = dataSet.H0(j / 4)
+                mRenderPaint.color = dataSet.getColor(j / 4)
             }
             val rectF =
-                RectF(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3])
+                RectF(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3])
             val path = Path()
             // Radii come as x/y pairs for top-left, top-right, bottom-right and bottom-left; only
             // the first two corners get both radii.

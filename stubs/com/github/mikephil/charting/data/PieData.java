@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.PieData (not served here).
+package com.github.mikephil.charting.data;
+
+public class PieData extends ChartData<PieDataSet> {
+
+    public PieData(PieDataSet dataSet) {
+        super(dataSet);
+    }
+
+    public PieDataSet getDataSet() {
+        return mDataSets.get(0);
+    }
+
+    public float getYValueSum() {
+        float sum = 0f;
+        PieDataSet set = getDataSet();
+        for (int i = 0; i < set.getEntryCount(); i++) sum += set.getEntryForIndex(i).getValue();
+        return sum;
+    }
+}
