@@ -1,6 +1,6 @@
 package com.calsadex.physicslayout
 
-import physics.PhysicsBody
+import org.jbox2d.dynamics.Body
 
 /**
  * Represents a single bound with its size, body and side
@@ -8,7 +8,7 @@ import physics.PhysicsBody
 data class Bound(
     val widthInPixels: Float,
     val heightInPixels: Float,
-    val body: PhysicsBody,
+    val body: Body,
     val side: Side) {
     /**
      * Which of the four sides this bound covers.

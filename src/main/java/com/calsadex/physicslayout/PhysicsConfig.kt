@@ -1,7 +1,7 @@
 package com.calsadex.physicslayout
 
-import physics.PhysicsBodyDef
-import physics.PhysicsFixtureDef
+import org.jbox2d.dynamics.BodyDef
+import org.jbox2d.dynamics.FixtureDef
 import org.jbox2d.dynamics.BodyType
 
 /**
@@ -16,12 +16,12 @@ data class PhysicsConfig(
     /**
      * The fixture definition of this body
      */
-    var fixtureDef: PhysicsFixtureDef = createDefaultFixtureDef(),
+    var fixtureDef: FixtureDef = createDefaultFixtureDef(),
 
     /**
      * The body definition
      */
-    var bodyDef: PhysicsBodyDef = createDefaultBodyDef()
+    var bodyDef: BodyDef = createDefaultBodyDef()
 ) {
     /**
      * Starts at -1, a value no real radius can take.
@@ -32,8 +32,8 @@ data class PhysicsConfig(
         /**
          * Each call builds a new dynamic body definition, so default configs never share one.
          */
-        fun createDefaultBodyDef(): PhysicsBodyDef {
-            return PhysicsBodyDef().apply {
+        fun createDefaultBodyDef(): BodyDef {
+            return BodyDef().apply {
                 type = BodyType.DYNAMIC
             }
         }
@@ -42,8 +42,8 @@ data class PhysicsConfig(
          * Each default config gets its own fixture definition, so changing one leaves others
          * alone.
          */
-        fun createDefaultFixtureDef(): PhysicsFixtureDef {
-            return PhysicsFixtureDef().apply {
+        fun createDefaultFixtureDef(): FixtureDef {
+            return FixtureDef().apply {
                 density = 0.3f
                 friction = 0.2f
                 restitution = 0.2f

@@ -10,8 +10,8 @@ import android.view.View
 import com.calsadex.physicslayout.Physics
 import com.calsadex.physicslayout.PhysicsFrameLayout
 import com.tordatix.utils.Utils
-import g6.a_2 as Body
-import g6.l_2 as World
+import org.jbox2d.dynamics.Body
+import org.jbox2d.dynamics.World
 
 fun PhysicsFrameLayout.registerSensorChanged(): Unit {
     // 物理重力

@@ -15,7 +15,7 @@ import com.tordatix.utils.dp2px
 import com.tordatix.utils.time.time2Format
 import com.tordatix.utils.top.appHeight
 import com.tordatix.utils.top.appWidth
-import physics.PhysicsBodyDef
+import org.jbox2d.dynamics.BodyDef
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -33,10 +33,10 @@ class AchievementVM : BaseViewModel() {
     private fun createDefaultBodyDef(
         allowSleep: Boolean = false,
         type: BodyType = BodyType.STATIC
-    ): PhysicsBodyDef {
+    ): BodyDef {
         // Defaults give a static body that is never put to sleep; addView overrides the type to
         // DYNAMIC so the items fall.
-        val bodyDef = PhysicsBodyDef()
+        val bodyDef = BodyDef()
         bodyDef.allowSleep = allowSleep
         bodyDef.type = type
         return bodyDef

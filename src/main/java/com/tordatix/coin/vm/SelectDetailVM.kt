@@ -1,6 +1,6 @@
 package com.tordatix.coin.vm
 
-import a3.b_2
+import com.github.stuxuhai.jpinyin.PinyinHelper
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager.GET_META_DATA
 import android.os.Build
@@ -86,7 +86,7 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
         //排序
         Collections.sort(list, PinyinComparator())
         for ((i, item) in list.withIndex()) {
-            val d = b_2.d(item.name)
+            val d = PinyinHelper.getShortPinyin(item.name)
             if (TextUtils.isEmpty(d)) continue
             //记录每个首字母第一次出现的位置
             val key = d.first().toString().uppercase()
@@ -146,7 +146,7 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
         private fun getPinyin(o1: String): String {
             // An empty name gives "", which sorts before every letter.
             if (o1.isEmpty()) return ""
-            val d = b_2.d(o1)
+            val d = PinyinHelper.getShortPinyin(o1)
             return Character.toUpperCase(d.first()).toString()
         }
 

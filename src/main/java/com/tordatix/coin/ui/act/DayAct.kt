@@ -23,7 +23,7 @@ import com.tordatix.utils.time.time2Format
 import com.tordatix.utils.time.time2Week
 import com.tordatix.utils.toast
 import com.tordatix.viewmodel.DefaultVM
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -47,12 +47,12 @@ class DayAct : BaseMVVMActivity<ActDayBinding, DefaultVM>() {
     }
 
     private fun checkPermission() =
-        PermissionHelper.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                PermissionHelper.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     private fun requestPermission(actionNext: () -> Unit) {
-        PermissionHelper
-            .mediator(this)
+        PermissionX
+            .init(this)
             .permissions(
                 mutableListOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

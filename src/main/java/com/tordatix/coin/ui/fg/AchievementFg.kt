@@ -17,8 +17,8 @@ import com.tordatix.log.KLog
 import com.tordatix.login.ktx.startLogInAct
 import com.tordatix.utils.VibratorUtil
 import com.tordatix.utils.startAct
-import g6.a_2
-import g6.l_2
+import org.jbox2d.dynamics.Body
+import org.jbox2d.dynamics.World
 import kotlinx.coroutines.launch
 
 class AchievementFg :
@@ -68,14 +68,14 @@ class AchievementFg :
             })
         binding.physicsLayout.physics
             .addOnPhysicsProcessedListener(object : Physics.OnPhysicsProcessedListener {
-                override fun onPhysicsProcessed(physics: Physics, world: l_2) {
+                override fun onPhysicsProcessed(physics: Physics, world: World) {
 
                 }
 
             })
         binding.physicsLayout.physics
             .setOnBodyCreatedListener(object : Physics.OnBodyCreatedListener {
-                override fun onBodyCreated(view: View, body: a_2) {
+                override fun onBodyCreated(view: View, body: Body) {
 
                 }
             })
