@@ -72,7 +72,8 @@ def unpack():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class") and not member.startswith("META-INF"):
+                            # the .kotlin_module files let kotlinc find the libraries' top-level functions (viewModelScope)
+                            if (member.endswith(".class") and not member.startswith("META-INF")) or member.endswith(".kotlin_module"):
                                 z.extract(member, classes)
             res = os.path.join(out, "res")
             if os.path.isdir(res):

@@ -8,7 +8,7 @@ import config.AppConfig
 import hook.AdHooks
 import http.HttpPlugin
 import lifecycle.FormbucketLifecycleCallback
-import log.Logger
+import logging.Logger
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 import net.NetConfig

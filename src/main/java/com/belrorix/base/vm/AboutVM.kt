@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import com.belrorix.base.ktx.StatsReporter
-import com.belrorix.common.main.BaseVM
+import com.tordatix.base.BaseViewModel
 
 import page.PageType
 
 import util.AppContext
 import util.ToastUtils
 
-class AboutVM : BaseVM() {
+class AboutVM : BaseViewModel() {
     val icon: MutableLiveData<Drawable> = MutableLiveData<Drawable>()
     val title: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
     val version: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
@@ -30,7 +30,7 @@ class AboutVM : BaseVM() {
     lateinit var actionUpdate: () -> Unit
 
     fun openPolicy() {
-        StatsReporter.showPolicy(PageType.MAIN)
+        StatsReporter.openPrivacyPolicy(PageType.MAIN)
     }
 
     fun copyEmail() {
@@ -39,11 +39,11 @@ class AboutVM : BaseVM() {
     }
 
     fun openAgreement() {
-        StatsReporter.showAgreement(PageType.MAIN)
+        StatsReporter.openUserAgreement(PageType.MAIN)
     }
 
     fun openRules() {
-        StatsReporter.showRules(PageType.MAIN)
+        StatsReporter.openRules(PageType.MAIN)
     }
 
     fun runUpdate() {

@@ -15,7 +15,7 @@ import com.belrorix.base.ktx.PageGuard
 import com.belrorix.base.ktx.PagePrefs
 import com.belrorix.base.ktx.PageSwitch
 import com.belrorix.common.bean.resp.RespBean
-import com.belrorix.common.main.BaseVM
+import com.tordatix.base.BaseViewModel
 import com.belrorix.http.request.asResponse
 
 import dialog.CustomerDialog
@@ -30,14 +30,14 @@ import status.OnlineStatus
 import status.WhiteStatus
 
 import util.CryptoUtils
-import util.JsonUtils
+import json.JsonCodec as JsonUtils
 import util.SpStore
 import util.StringUtils
 
 /**
  * Config update
  */
-object ConfigVM : BaseVM() {
+object ConfigVM : BaseViewModel() {
 
     fun showCustomerDialog(context: FragmentActivity, action: (() -> Unit)? = null) {
         // The flag is set by onPaySuccess and cleared only when the dialog callback runs, so the
@@ -222,7 +222,7 @@ object ConfigVM : BaseVM() {
     fun requestConfig(action: (success: Boolean, msg: String?) -> Unit) {
         viewModelScope.launch {
             runCatching {
-                RequestClient.request(Urls.CONFIG).asResponse<RespBean<String>>()
+                RequestClient.request(Urls.CONFIG).asResponse<RespBean<String>>().getOrThrow()
             }.onFailure {
                 applyConfig(false, action, it.message)
             }.onSuccess { bean ->

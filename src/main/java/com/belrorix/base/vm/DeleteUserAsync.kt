@@ -7,7 +7,7 @@ import com.belrorix.http.request.execute
 import json.JsonCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class DeleteUserAsync(private val request: HttpRequest) {
 

@@ -1,19 +1,19 @@
 package com.belrorix.base.vm
 
-import api.ApiService
+import api.Urls
 import com.belrorix.common.bean.user.UserLoginBean
 import com.belrorix.http.request.HttpRequest
 import com.belrorix.http.request.defaultConfig
 import com.belrorix.http.request.execute
-import com.belrorix.http.request.param
-import config.ApiPath
+import com.belrorix.http.request.addParam as param
 import json.JsonCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import reflect.TypeToken
-import util.Crypto
+import network.RequestClient
+import com.google.gson.reflect.TypeToken
+import util.CryptoUtils as Crypto
 import util.DeviceInfo
 
 /**
@@ -32,7 +32,7 @@ class LoginWithDeviceJob(private val onError: (Throwable) -> Unit, private val o
         val uuid = DeviceInfo.uuid()
         // Signature sent with the request: a salted hash of the device values, hashed again with a prefix
         val secret = Crypto.encode("YOUR_SALT_PREFIX" + Crypto.encode(uuid + "YOUR_SALT" + DeviceInfo.fingerprint()))
-        val request = ApiService.newRequest(ApiPath.loginWithDevice)
+        val request = RequestClient.post(Urls.loginDevice)
             .param("type", "android")
             .param("random", uuid)
             .param("secret", secret)

@@ -18,7 +18,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import utils.ThreadUtils
-import utils.ToastUtils
+import util.ToastUtils
 
 class AccountAct : BaseMVVMAct<ActAccountBinding, DefaultVM>() {
     private var userConfig: UserConfigBean? = null

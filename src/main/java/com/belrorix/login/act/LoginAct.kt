@@ -16,9 +16,9 @@ import ktx.ViewKtx
 import page.PageType
 import social.SocialLogin
 import span.SpanUtils
-import utils.ActivityUtils
-import utils.AppConfig
-import utils.ToastUtils
+import util.startAct
+import config.AppConfig
+import util.ToastUtils
 
 class LoginAct : BaseMVVMAct<ActLoginBinding, LoginVM>() {
     private val loadingDialog = LoadingDialog()
@@ -141,7 +141,7 @@ class LoginAct : BaseMVVMAct<ActLoginBinding, LoginVM>() {
 
         // 长按打开 LoginInnerAct 并关闭当前页面
         binding().imgLogo.setOnLongClickListener { 
-            ActivityUtils.start(LoginInnerAct::class.java)
+            startAct(LoginInnerAct::class.java)
             finish()
             // 是否消耗 true 进行拦截 false 继续传递事件
             false

@@ -1,6 +1,6 @@
 package com.belrorix.login.act
 
-import va.ToastUtils
+import util.ToastUtils
 
 class LoginFailureCallback(private val act: LoginInnerAct) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {

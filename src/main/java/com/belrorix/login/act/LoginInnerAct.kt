@@ -6,15 +6,15 @@ import com.belrorix.common.main.BaseMVVMAct
 import com.belrorix.login.R
 import com.belrorix.login.databinding.ActLoginInnerBinding
 import com.belrorix.login.vm.LoginVM
-import f9.LoadingDialog
-import h9.PageType
-import q9.ClickSpanHelper
-import r9.onClick
-import r9.setGradientBackground
-import r9.setVisible
-import va.AppConfig
-import va.ToastUtils
-import wa.fitStatusBar
+import dialog.LoadingDialog
+import page.PageType
+import span.SpanUtils as ClickSpanHelper
+import ktx.ViewKtx.onClick
+import ktx.ViewKtx.setGradientBackground
+import ktx.ViewKtx.setVisible
+import config.AppConfig
+import util.ToastUtils
+import bar.BarKtx.fitStatusBar
 
 class LoginInnerAct : BaseMVVMAct<ActLoginInnerBinding, LoginVM>() {
 
@@ -39,7 +39,7 @@ class LoginInnerAct : BaseMVVMAct<ActLoginInnerBinding, LoginVM>() {
         binding.tvCancel.setTextColor(Color.BLACK)
         binding.tvTitle.setTextColor(Color.BLACK)
         binding.parent.setGradientBackground("#FFECFBF7", "#FFFCF6E7")
-        binding.imgImgNight.setVisible(true)
+        binding.imgImgNight.setVisible(false)
         viewModel.appName.value = AppConfig.appName()
         viewModel.appVersion.value = AppConfig.appVersion()
         viewModel.appDesc.value = AppConfig.appDesc()

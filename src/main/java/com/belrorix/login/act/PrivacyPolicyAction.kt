@@ -1,7 +1,7 @@
 package com.belrorix.login.act
 
-import com.belrorix.base.ktx.openPrivacyPolicy
-import h9.PageType
+import com.belrorix.base.ktx.StatsReporter.openPrivacyPolicy
+import page.PageType
 
 /**
  * Like the agreement action, but opens the privacy policy for PageType.MAIN.

@@ -1,7 +1,7 @@
 package com.belrorix.login.act
 
-import com.belrorix.base.ktx.openUserAgreement
-import h9.PageType
+import com.belrorix.base.ktx.StatsReporter.openUserAgreement
+import page.PageType
 
 /**
  * A stateless object, so the clickable span keeps no reference to any activity.

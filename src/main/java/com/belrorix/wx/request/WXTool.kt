@@ -2,7 +2,7 @@ package com.belrorix.wx.request
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.belrorix.http.request.appendFormData
+import com.belrorix.http.request.addParam as appendFormData
 import com.belrorix.http.request.asResponse
 import com.belrorix.wx.bean.WXTokenBean
 import com.belrorix.wx.bean.WxUserInfoBean
@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import network.HttpRequests
+import network.RequestClient
 
 class WXTool {
 
@@ -118,13 +118,13 @@ class WXTool {
         failed: (Throwable) -> Unit
     ) {
         MainScope().launch {
-            val request = HttpRequests.create(ACCESS_TOKEN_URL)
+            val request = RequestClient.post(ACCESS_TOKEN_URL)
                 .appendFormData("appid", appid)
                 .appendFormData("secret", secret)
                 .appendFormData("grant_type", "authorization_code")
                 .appendFormData("code", code)
             runCatching {
-                request.asResponse<WXTokenBean>()
+                request.asResponse<WXTokenBean>().getOrThrow()
             }.onSuccess { wxTokenBean ->
                 Logger.info(LOG_TAG, "get access token :$wxTokenBean")
                 // Success is judged only by expires_in equalling SUCCESS_EXPIRES_IN. Any other
@@ -151,10 +151,10 @@ class WXTool {
     ) {
         MainScope().launch {
             val request =
-                HttpRequests.create(USER_INFO_URL).appendFormData("access_token", wxTokenBean.access_token ?: "")
+                RequestClient.post(USER_INFO_URL).appendFormData("access_token", wxTokenBean.access_token ?: "")
                     .appendFormData("openid", wxTokenBean.openid ?: "")
             runCatching {
-                request.asResponse<WxUserInfoBean>()
+                request.asResponse<WxUserInfoBean>().getOrThrow()
             }.onSuccess { userInfoBean ->
                 success.invoke(userInfoBean)
             }.onFailure { e ->

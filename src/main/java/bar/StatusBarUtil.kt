@@ -1,0 +1,9 @@
+package bar
+
+import android.app.Activity
+
+object StatusBarUtil {
+    fun setColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
+}

@@ -1,0 +1,175 @@
+package com.belrorix.login.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.belrorix.login.R;
+
+/**
+ * Binds vm.appName to tvTitle (binding_1), vm.appVersion to the version text (binding_2) and
+ * vm.appDesc to the description text (binding_3).
+ */
+public class ActLoginInnerBindingImpl extends ActLoginInnerBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.img_img_night, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(R.id.et_account, 6);
+        sViewsWithIds.put(R.id.ll_login, 7);
+        sViewsWithIds.put(R.id.img_select, 8);
+        sViewsWithIds.put(R.id.tv_agreement, 9);
+    }
+    // views
+    @NonNull
+    public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.TextView mboundView3;
+
+    public long mDirtyFlags = -1L;
+
+    public ActLoginInnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    public ActLoginInnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three observed fields: slot 0 appName, slot 1 appVersion, slot 2 appDesc.
+        super(bindingComponent, root, 3
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.parent.setTag(null);
+        this.tvTitle.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setVm((com.belrorix.login.vm.LoginVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.belrorix.login.vm.LoginVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only a whole-value change (fieldId 0) marks its slot dirty.
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
+            return false;
+        }
+        synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.belrorix.login.vm.LoginVM vm = mVm;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmAppName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmAppVersion = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmAppDesc = null;
+        java.lang.String vmAppNameGetValue = null;
+        java.lang.String vmAppVersionGetValue = null;
+        java.lang.String vmAppDescGetValue = null;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (vm != null) {
+                // read vm.appName
+                vmAppName = vm.getAppName();
+            }
+            updateLiveDataRegistration(0, vmAppName);
+            if (vmAppName != null) {
+                vmAppNameGetValue = vmAppName.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (vm != null) {
+                // read vm.appVersion
+                vmAppVersion = vm.getAppVersion();
+            }
+            updateLiveDataRegistration(1, vmAppVersion);
+            if (vmAppVersion != null) {
+                vmAppVersionGetValue = vmAppVersion.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (vm != null) {
+                // read vm.appDesc
+                vmAppDesc = vm.getAppDesc();
+            }
+            updateLiveDataRegistration(2, vmAppDesc);
+            if (vmAppDesc != null) {
+                vmAppDescGetValue = vmAppDesc.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmAppNameGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmAppVersionGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmAppDescGetValue);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm.appName
+        flag 1 (0x2L): vm.appVersion
+        flag 2 (0x4L): vm.appDesc
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

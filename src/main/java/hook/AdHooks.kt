@@ -1,0 +1,5 @@
+package hook
+
+object AdHooks {
+    val hooks = mutableListOf<() -> Unit>()
+}

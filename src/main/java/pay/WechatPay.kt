@@ -1,0 +1,10 @@
+// Stand-in for WeChat Pay (OpenSDK PayReq): paying is not possible here, so every order stays unpaid.
+package pay
+
+import com.belrorix.base.bean.price.WxPayData
+
+object WechatPay {
+    fun pay(order: WxPayData?, onPaid: () -> Unit, onUnpaid: (Throwable) -> Unit) {
+        onUnpaid(Throwable("未支付"))
+    }
+}

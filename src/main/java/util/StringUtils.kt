@@ -1,0 +1,5 @@
+package util
+
+object StringUtils {
+    fun isNumeric(s: String): Boolean = s.isNotEmpty() && s.all { it.isDigit() }
+}
