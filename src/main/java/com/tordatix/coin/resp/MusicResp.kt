@@ -51,7 +51,7 @@ class MusicResp {
                 ?: 0 else 0
             // The stored index is used only while below the list size; otherwise the first item is
             // selected.
-            musicList[index].select = true
+            musicList[index].isSelect = true
             action(musicList)
         }
     }

@@ -81,7 +81,7 @@ class WindowsMode1Service : SuspendWindowService<ServiceWindowsBinding>() {
         binding.titleText.text = ShareVM.susDesc.value
         binding.closeImage.setOnClickListener {
             SuspendWindowVM.stop(WindowsMode1Service::class.java, "WindowsMode1Service")
-            ShareVM.startFlip = false
+            ShareVM.isStartFlip = false
         }
         // Shows the creation-time clock first; the timer below only flips when a later sample
         // crosses an hour or minute.

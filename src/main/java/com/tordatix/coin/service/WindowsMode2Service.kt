@@ -42,7 +42,7 @@ class WindowsMode2Service : SuspendWindowService<ServiceWindows2Binding>() {
         binding.closeImage.setOnClickListener {
             // Stops by class and id, then clears the shared flag so the flip mode counts as off.
             SuspendWindowVM.stop(WindowsMode2Service::class.java, "WindowsMode2Service")
-            ShareVM.startFlip = false
+            ShareVM.isStartFlip = false
         }
     }
 

@@ -87,7 +87,7 @@ class WindowsNoPlayService : SuspendWindowService<ServiceWindowsNoPlayBinding>()
                     time++;
                     binding.timeText.text = formatTime(time)
                     //获取当前前台应用
-                    val appName = getForegroundApp(Utils.app)
+                    val appName = getForegroundApp(Utils.getApp())
                     KLog.i("appName:$appName")
                     // Rebuilt on every tick, so list changes take effect within a second.
                     val appList = ShareVM.appNoPlayList.map {

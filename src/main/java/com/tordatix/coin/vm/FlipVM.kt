@@ -25,7 +25,7 @@ class FlipVM : BaseViewModel() {
             PermissionSusDialog().show(actionAct.invoke())
         }) {
             // The flag is set before the service starts.
-            ShareVM.startFlip = true
+            ShareVM.isStartFlip = true
             // A null mode falls through to WindowsMode1Service.
             if (isFullMode.value == true) {
                 SuspendWindowVM.start(WindowsMode2Service::class.java, "WindowsMode2Service")

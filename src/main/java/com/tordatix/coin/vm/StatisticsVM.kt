@@ -13,7 +13,7 @@ import com.tordatix.coin.bean.pair.UseTimeBean
 import com.tordatix.coin.bean.todaybean.TodayBean
 import com.tordatix.coin.resp.TomatoSizeResp
 import com.tordatix.core.request.execute
-import com.tordatix.core.request.getCoreService
+import com.tordatix.core.request.coreService
 import com.tordatix.http.HttpManager
 import com.tordatix.http.HttpUtils
 import com.tordatix.http.request.addParam
@@ -231,7 +231,7 @@ class StatisticsVM : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 // 异步执行请求并把响应体解析为 TodayBean
                 val deferred = async {
-                    val response = request.execute(getCoreService())
+                    val response = request.execute(coreService)
                     // A null body is turned into a failure of runCatching, so it takes the error
                     // path.
                     val body = response.body() ?: throw Throwable("request body is null")
@@ -298,7 +298,7 @@ class StatisticsVM : BaseViewModel() {
                 withContext(Dispatchers.IO) {
                     // 异步执行请求并把响应体解析为 UseTimeBean
                     val deferred = async {
-                        val response = request.execute(getCoreService())
+                        val response = request.execute(coreService)
                         val body = response.body() ?: throw Throwable("request body is null")
                         HttpManager.gson.fromJson<UseTimeBean>(body.string(), object : TypeToken<UseTimeBean>() {}.type)
                     }

@@ -11,7 +11,7 @@ import com.tordatix.coin.bean.day.DayBean
 import com.tordatix.coin.databinding.ActDayBinding
 import com.tordatix.coin.ui.dialog.PermissionShareDialog
 import com.tordatix.core.request.execute
-import com.tordatix.core.request.getCoreService
+import com.tordatix.core.request.coreService
 import com.tordatix.http.HttpManager
 import com.tordatix.http.HttpUtils
 import com.tordatix.ktx.toBitmap
@@ -108,7 +108,7 @@ class DayAct : BaseMVVMActivity<ActDayBinding, DefaultVM>() {
             runCatching {
                 withContext(Dispatchers.IO) {
                     val deferred = async {
-                        val body = execute(request, getCoreService()).body()
+                        val body = execute(request, coreService).body()
                             ?: throw Throwable("request body is null")
                         if (DayBean::class.java.name == String::class.java.name) {
                             body.string() as DayBean

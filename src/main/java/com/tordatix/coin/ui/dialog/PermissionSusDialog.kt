@@ -27,7 +27,7 @@ class PermissionSusDialog {
                     // general settings page.
                     val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).apply {
-                            data = Uri.parse("package:${Utils.app.packageName}")
+                            data = Uri.parse("package:${Utils.getApp().packageName}")
                         }
                     } else {
                         Intent(Settings.ACTION_SETTINGS)
@@ -36,7 +36,7 @@ class PermissionSusDialog {
                     // The start goes through the application context, not an Activity, so it needs
                     // NEW_TASK or it throws.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    Utils.app.startActivity(intent)
+                    Utils.getApp().startActivity(intent)
                 }
             }
         }.show(context)

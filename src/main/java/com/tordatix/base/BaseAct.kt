@@ -1,0 +1,5 @@
+package com.tordatix.base
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseAct : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.tordatix.base
+
+import androidx.fragment.app.Fragment
+
+open class BaseFragment : Fragment()

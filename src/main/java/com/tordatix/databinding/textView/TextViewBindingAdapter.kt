@@ -1,0 +1,25 @@
+package com.tordatix.databinding.textView
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.widget.TextView
+
+object TextViewBindingAdapter {
+
+    private val fonts = HashMap<String, Typeface?>()
+
+    /** the typeface from the font file in assets; the text keeps its typeface where the file is not there */
+    @JvmStatic
+    fun setFont(view: TextView, path: String) {
+        val font = fonts.getOrPut(path) {
+            runCatching { Typeface.createFromAsset(view.context.assets, path) }.getOrNull()
+        }
+        if (font != null) view.typeface = font
+    }
+
+    /** background colour "#AARRGGBB", none when null */
+    @JvmStatic
+    fun setBgColor(view: TextView, color: String?) {
+        if (color == null) view.background = null else view.setBackgroundColor(Color.parseColor(color))
+    }
+}

@@ -1,0 +1,5 @@
+package com.tordatix.databinding.view
+
+import android.view.View
+
+fun View.gone(isGone: Boolean) = ViewBindingAdapter.gone(this, isGone)
