@@ -21,11 +21,11 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
     // root view -> its binding; the root's attach listener keeps the binding alive as long as the view
     private static final WeakHashMap<View, WeakReference<ViewDataBinding>> ROOTS = new WeakHashMap<>();
 
     private final View mRoot;
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final LiveDataListener[] mLocalFieldObservers;
     private LifecycleOwner mLifecycleOwner;
     private OnStartListener mOnStartListener;
@@ -131,7 +131,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {

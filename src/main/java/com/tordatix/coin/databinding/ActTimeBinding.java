@@ -50,10 +50,10 @@ public abstract class ActTimeBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle2;
 
   @Bindable
-  public RyTimeVM ryTimeVM;
+  protected RyTimeVM ryTimeVM;
 
   @Bindable
-  public RyTimeVM ryTimeSecondVM;
+  protected RyTimeVM ryTimeSecondVM;
 
   @Bindable
   public TimeVM timeVM;
