@@ -11,7 +11,7 @@ import com.tordatix.coin.bean.day.DayBean
 import com.tordatix.coin.databinding.ActDayBinding
 import com.tordatix.coin.ui.dialog.PermissionShareDialog
 import com.tordatix.core.request.execute
-import com.tordatix.core.request.getCoreService
+import com.tordatix.core.request.coreService
 import com.tordatix.http.HttpManager
 import com.tordatix.http.HttpUtils
 import com.tordatix.ktx.toBitmap
@@ -23,7 +23,7 @@ import com.tordatix.utils.time.time2Format
 import com.tordatix.utils.time.time2Week
 import com.tordatix.utils.toast
 import com.tordatix.viewmodel.DefaultVM
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -47,12 +47,12 @@ class DayAct : BaseMVVMActivity<ActDayBinding, DefaultVM>() {
     }
 
     private fun checkPermission() =
-        PermissionHelper.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                PermissionHelper.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionX.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                PermissionX.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     private fun requestPermission(actionNext: () -> Unit) {
-        PermissionHelper
-            .mediator(this)
+        PermissionX
+            .init(this)
             .permissions(
                 mutableListOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -93,7 +93,7 @@ class DayAct : BaseMVVMActivity<ActDayBinding, DefaultVM>() {
             .load("https://imgapi.cn/bing.php")
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .into(binding.imgView)
+            .into(binding.img)
         // For March 14, this shows "03‧14".
         binding.tvZh.text = time2Format(System.currentTimeMillis(), "MM‧dd")
         binding.tvDate.text = time2Format(System.currentTimeMillis(), "yyyy") + "‧" + time2Week()
@@ -108,7 +108,7 @@ class DayAct : BaseMVVMActivity<ActDayBinding, DefaultVM>() {
             runCatching {
                 withContext(Dispatchers.IO) {
                     val deferred = async {
-                        val body = execute(request, getCoreService()).body()
+                        val body = execute(request, coreService).body()
                             ?: throw Throwable("request body is null")
                         if (DayBean::class.java.name == String::class.java.name) {
                             body.string() as DayBean
