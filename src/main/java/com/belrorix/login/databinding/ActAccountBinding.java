@@ -3,7 +3,6 @@ package com.belrorix.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ import com.belrorix.login.R;
  */
 public abstract class ActAccountBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout actionBar;
+    public final LinearLayout actionBar;
     @NonNull
     public final LinearLayout llContent;
     @NonNull
@@ -33,7 +32,7 @@ public abstract class ActAccountBinding extends ViewDataBinding {
     public final TextView tvRefund;
 
     public ActAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout actionBar
+        , LinearLayout actionBar
         , LinearLayout llContent
         , LinearLayout llRefund
         , TextView tvOptionOne
