@@ -53,6 +53,9 @@ import com.tordatix.coin.databinding.ItemTaskFooterBindingImpl;
 import com.tordatix.coin.databinding.ItemTimeBindingImpl;
 import com.tordatix.coin.databinding.ItemTimeColorBindingImpl;
 import com.tordatix.coin.databinding.ItemTimeIconBindingImpl;
+import com.tordatix.coin.databinding.ServiceWindows2BindingImpl;
+import com.tordatix.coin.databinding.ServiceWindowsBindingImpl;
+import com.tordatix.coin.databinding.ServiceWindowsNoPlayBindingImpl;
 
 import java.util.HashMap;
 
@@ -152,7 +155,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTIMEICON = 46;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final int LAYOUT_SERVICEWINDOWS = 47;
+
+  private static final int LAYOUT_SERVICEWINDOWS2 = 48;
+
+  private static final int LAYOUT_SERVICEWINDOWSNOPLAY = 49;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.act_buy, LAYOUT_ACTBUY);
@@ -201,6 +210,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.item_time, LAYOUT_ITEMTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.item_time_color, LAYOUT_ITEMTIMECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.item_time_icon, LAYOUT_ITEMTIMEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.service_windows, LAYOUT_SERVICEWINDOWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.service_windows_2, LAYOUT_SERVICEWINDOWS2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.service_windows_no_play, LAYOUT_SERVICEWINDOWSNOPLAY);
   }
 
   @Override
@@ -488,6 +500,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_time_icon is invalid. Received: " + tag);
         }
+        case  LAYOUT_SERVICEWINDOWS: {
+          if ("layout/service_windows_0".equals(tag)) {
+            return new ServiceWindowsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_windows is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEWINDOWS2: {
+          if ("layout/service_windows_2_0".equals(tag)) {
+            return new ServiceWindows2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_windows_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SERVICEWINDOWSNOPLAY: {
+          if ("layout/service_windows_no_play_0".equals(tag)) {
+            return new ServiceWindowsNoPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for service_windows_no_play is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -503,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       sKeys.put("layout/act_buy_0", com.tordatix.coin.R.layout.act_buy);
@@ -552,6 +582,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_time_0", com.tordatix.coin.R.layout.item_time);
       sKeys.put("layout/item_time_color_0", com.tordatix.coin.R.layout.item_time_color);
       sKeys.put("layout/item_time_icon_0", com.tordatix.coin.R.layout.item_time_icon);
+      sKeys.put("layout/service_windows_0", com.tordatix.coin.R.layout.service_windows);
+      sKeys.put("layout/service_windows_2_0", com.tordatix.coin.R.layout.service_windows_2);
+      sKeys.put("layout/service_windows_no_play_0", com.tordatix.coin.R.layout.service_windows_no_play);
     }
   }
 }
