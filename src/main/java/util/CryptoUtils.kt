@@ -13,7 +13,7 @@ object CryptoUtils {
     // AES/ECB/PKCS5Padding over Base64 text; the key is the UTF-8 bytes of key (16, 24 or 32)
     fun decrypt(data: String?, key: String): String {
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(), "AES"))
-        return String(cipher.doFinal(Base64.getDecoder().decode(data ?: "")))
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"))
+        return String(cipher.doFinal(Base64.getDecoder().decode(data ?: "")), Charsets.UTF_8)
     }
 }

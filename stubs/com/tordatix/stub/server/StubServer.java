@@ -122,6 +122,8 @@ public class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
+        // the app's API paths keep the code's base path (ServerSetting swaps only scheme, host and port)
+        if (path.startsWith("api/app/p/")) path = path.substring("api/app/p/".length());
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> params = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
@@ -223,13 +225,13 @@ public class StubServer {
                 return login("name:" + name, name);
             }
             case "config": {
-                // data is the Config JSON as a string, sent plain: ConfigVM passes it through CryptoUtils.decrypt,
-                // whose cipher and key are not in the tree
+                // data is the Config JSON, encrypted as ConfigVM decrypts it (util.CryptoUtils.decrypt with
+                // ad.AdSettings.configKey(): AES/ECB/PKCS5Padding, Base64)
                 Map<String, Object> config = map("configInfo", StubData.CONFIG_ITEMS, "onlineStatus",
                         StubData.ONLINE_STATUS, "status", StubData.WHITE_STATUS);
                 config.put("wx", StubData.PAY_WX);
                 config.put("ali", StubData.PAY_ALI);
-                return ok(gson.toJson(config));
+                return ok(encryptConfig(gson.toJson(config)));
             }
             case "ad/info/upload":
                 store.adInfos.add(params);
@@ -357,6 +359,18 @@ public class StubServer {
             sum += Math.max(0, Math.min(p.snipEndTime, to) - Math.max(p.snipBeginTime, from));
         }
         return sum;
+    }
+
+    /** The app's config key is ad.AdSettings.configKey(). */
+    private static String encryptConfig(String json) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec("belrorixConfig16".getBytes(StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(json.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<String, Object> ok(Object data) {

@@ -4,11 +4,11 @@ import com.belrorix.common.bean.resp.RespBean
 
 // the order the server made, for the pay SDK
 class AliPayData {
-    var orderId: String? = null
+    var orderNo: String? = null
 }
 
 class WxPayData {
-    var orderId: String? = null
+    var orderNo: String? = null
 }
 
 class AliPayBean : RespBean<AliPayData>()
