@@ -21,7 +21,7 @@ import util.startAct
 
 abstract class BaseApp : Application() {
     private val plugins = mutableListOf<AppPlugin>()
-    private var backgroundTime = 0L
+    private var backgroundTime = System.currentTimeMillis()
 
     /**
      * This runs during construction, before onCreate and before subclass fields are initialized,

@@ -4,7 +4,7 @@ import com.belrorix.http.request.ServerSetting
 
 object RequestPlex {
 
-    /** the API base URL; the system property "coin.server", when set, replaces its scheme, host and port */
+    /** the API base URL, through the server setting */
     val PLEX: String
         get() = ServerSetting.url("http://api.example/api/app/p/")
 }
