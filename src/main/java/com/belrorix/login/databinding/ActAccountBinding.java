@@ -3,6 +3,7 @@ package com.belrorix.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +20,7 @@ import com.belrorix.login.R;
  */
 public abstract class ActAccountBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout actionBar;
+    public final FrameLayout actionBar;
     @NonNull
     public final LinearLayout llContent;
     @NonNull
@@ -32,7 +33,7 @@ public abstract class ActAccountBinding extends ViewDataBinding {
     public final TextView tvRefund;
 
     public ActAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout actionBar
+        , FrameLayout actionBar
         , LinearLayout llContent
         , LinearLayout llRefund
         , TextView tvOptionOne

@@ -31,7 +31,7 @@ public class ActAccountBindingImpl extends ActAccountBinding  {
     }
     public ActAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[4]

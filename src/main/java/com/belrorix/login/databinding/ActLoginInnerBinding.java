@@ -38,11 +38,7 @@ public abstract class ActLoginInnerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCancel;
     @NonNull
-    public final TextView tvDesc;
-    @NonNull
     public final TextView tvTitle;
-    @NonNull
-    public final TextView tvVersion;
 
     @Bindable
     protected LoginVM mVm;
@@ -55,9 +51,7 @@ public abstract class ActLoginInnerBinding extends ViewDataBinding {
         , FrameLayout parent
         , TextView tvAgreement
         , TextView tvCancel
-        , TextView tvDesc
         , TextView tvTitle
-        , TextView tvVersion
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etAccount = etAccount;
@@ -67,9 +61,7 @@ public abstract class ActLoginInnerBinding extends ViewDataBinding {
         this.parent = parent;
         this.tvAgreement = tvAgreement;
         this.tvCancel = tvCancel;
-        this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
-        this.tvVersion = tvVersion;
     }
 
     public abstract void setVm(@Nullable LoginVM vm);
