@@ -39,6 +39,8 @@ public abstract class ActLoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCancel;
     @NonNull
+    public final TextView tvSlogan;
+    @NonNull
     public final TextView tvTitle;
 
     @Bindable
@@ -53,6 +55,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
         , FrameLayout parent
         , TextView tvAgreement
         , TextView tvCancel
+        , TextView tvSlogan
         , TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -64,6 +67,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
         this.parent = parent;
         this.tvAgreement = tvAgreement;
         this.tvCancel = tvCancel;
+        this.tvSlogan = tvSlogan;
         this.tvTitle = tvTitle;
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.belrorix.login.R;
 
 /**
- * Binds vm.appName to tvTitle (binding_1), vm.appLogo to imgLogo (binding_2) and vm.appSlogan to
- * the untagged slogan text (binding_3).
+ * Binds vm.appName to tvTitle, vm.appLogo to imgLogo and vm.appSlogan to tvSlogan. Every view is
+ * found by id, the root by its tag.
  */
 public class ActLoginBindingImpl extends ActLoginBinding  {
 
@@ -18,6 +18,9 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.img_logo, 2);
+        sViewsWithIds.put(R.id.tv_slogan, 3);
         sViewsWithIds.put(R.id.img_img_night, 4);
         sViewsWithIds.put(R.id.tv_cancel, 5);
         sViewsWithIds.put(R.id.ll_wechat, 6);
@@ -25,10 +28,6 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
         sViewsWithIds.put(R.id.img_select, 8);
         sViewsWithIds.put(R.id.tv_agreement, 9);
     }
-    // views
-    @NonNull
-    public final android.widget.TextView mboundView3;
-
     public long mDirtyFlags = -1L;
 
     public ActLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -45,13 +44,10 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.parent.setTag(null);
-        this.tvTitle.setTag(null);
-        this.imgLogo.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,7 +156,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             this.imgLogo.setImageResource(vmAppLogoGetValue == null ? 0 : vmAppLogoGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmAppSloganGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSlogan, vmAppSloganGetValue);
         }
     }
     /* flag mapping

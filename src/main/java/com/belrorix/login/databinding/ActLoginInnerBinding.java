@@ -38,7 +38,11 @@ public abstract class ActLoginInnerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCancel;
     @NonNull
+    public final TextView tvDesc;
+    @NonNull
     public final TextView tvTitle;
+    @NonNull
+    public final TextView tvVersion;
 
     @Bindable
     protected LoginVM mVm;
@@ -51,7 +55,9 @@ public abstract class ActLoginInnerBinding extends ViewDataBinding {
         , FrameLayout parent
         , TextView tvAgreement
         , TextView tvCancel
+        , TextView tvDesc
         , TextView tvTitle
+        , TextView tvVersion
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etAccount = etAccount;
@@ -61,7 +67,9 @@ public abstract class ActLoginInnerBinding extends ViewDataBinding {
         this.parent = parent;
         this.tvAgreement = tvAgreement;
         this.tvCancel = tvCancel;
+        this.tvDesc = tvDesc;
         this.tvTitle = tvTitle;
+        this.tvVersion = tvVersion;
     }
 
     public abstract void setVm(@Nullable LoginVM vm);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.belrorix.login.R;
 
 /**
- * Binds vm.appName to tvTitle (binding_1), vm.appVersion to the version text (binding_2) and
- * vm.appDesc to the description text (binding_3).
+ * Binds vm.appName to tvTitle, vm.appVersion to tvVersion and vm.appDesc to tvDesc. Every view is
+ * found by id, the root by its tag.
  */
 public class ActLoginInnerBindingImpl extends ActLoginInnerBinding  {
 
@@ -18,6 +18,9 @@ public class ActLoginInnerBindingImpl extends ActLoginInnerBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_version, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
         sViewsWithIds.put(R.id.img_img_night, 4);
         sViewsWithIds.put(R.id.tv_cancel, 5);
         sViewsWithIds.put(R.id.et_account, 6);
@@ -25,12 +28,6 @@ public class ActLoginInnerBindingImpl extends ActLoginInnerBinding  {
         sViewsWithIds.put(R.id.img_select, 8);
         sViewsWithIds.put(R.id.tv_agreement, 9);
     }
-    // views
-    @NonNull
-    public final android.widget.TextView mboundView2;
-    @NonNull
-    public final android.widget.TextView mboundView3;
-
     public long mDirtyFlags = -1L;
 
     public ActLoginInnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,14 +43,11 @@ public class ActLoginInnerBindingImpl extends ActLoginInnerBinding  {
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.parent.setTag(null);
-        this.tvTitle.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -159,10 +153,10 @@ public class ActLoginInnerBindingImpl extends ActLoginInnerBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmAppNameGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmAppVersionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, vmAppVersionGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmAppDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, vmAppDescGetValue);
         }
     }
     /* flag mapping
