@@ -1,14 +1,10 @@
 package com.tordatix.base.constant
 
-import java.net.URI
+import com.belrorix.http.request.ServerSetting
 
 object RequestPlex {
 
-    /** the API base URL; the system property "coin.server", when set, replaces its scheme, host and port */
+    /** the API base URL, through the server setting */
     val PLEX: String
-        get() {
-            val url = "http://api.example/api/app/p/"
-            val server = System.getProperty("coin.server") ?: return url
-            return server.trimEnd('/') + URI(url).rawPath
-        }
+        get() = ServerSetting.url("http://api.example/api/app/p/")
 }

@@ -1,5 +1,6 @@
 package com.tordatix.core.request
 
+import com.belrorix.http.request.ServerSetting
 import com.tordatix.http.HttpManager
 import com.tordatix.http.request.HttpRequest
 import okhttp3.FormBody
@@ -11,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
 /**
- * Sends HttpRequests over OkHttp: GET with the parameters in the query, POST with the JSON body or else the
+ * Sends HttpRequests over OkHttp, to the server the server setting names: GET with the parameters in the query, POST with the JSON body or else the
  * parameters as a form.
  */
 class CoreService(private val client: OkHttpClient) {
@@ -19,7 +20,7 @@ class CoreService(private val client: OkHttpClient) {
     fun call(request: HttpRequest): CoreResponse {
         val builder = Request.Builder()
         if (request.method == "GET") {
-            val url = request.url.toHttpUrl().newBuilder()
+            val url = ServerSetting.url(request.url).toHttpUrl().newBuilder()
             request.params.forEach { (k, v) -> url.addQueryParameter(k, v.toString()) }
             builder.url(url.build()).get()
         } else {
@@ -29,7 +30,7 @@ class CoreService(private val client: OkHttpClient) {
             } else {
                 FormBody.Builder().apply { request.params.forEach { (k, v) -> add(k, v.toString()) } }.build()
             }
-            builder.url(request.url).post(body)
+            builder.url(ServerSetting.url(request.url)).post(body)
         }
         val response = client.newCall(builder.build()).execute()
         if (!response.isSuccessful) response.close()
