@@ -9,10 +9,10 @@ import util.ToastUtils
 
 object AccountHelper {
     /**
-     * delete false logs out, true deletes the account on the server and then logs out.
+     * isExit true logs out; false deletes the account on the server and then logs out.
      */
-    fun handleAccount(page: PageType, activity: FragmentActivity, delete: Boolean) {
-        if (!delete) {
+    fun handleAccount(page: PageType, activity: FragmentActivity, isExit: Boolean) {
+        if (isExit) {
             UserVM.logout()
             ToastUtils.show("已退出登录")
             return
