@@ -1,7 +1,5 @@
 package com.tordatix.utils
 
-import android.widget.Toast
+import util.ToastUtils
 
-fun toast(msg: String) {
-    runUIThread { Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show() }
-}
+fun toast(msg: String) = ToastUtils.show(msg)

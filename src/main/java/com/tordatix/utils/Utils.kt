@@ -1,17 +1,12 @@
 package com.tordatix.utils
 
 import android.app.Application
+import util.AppContext
 
 /**
- * Holds the Application for the code that has no Context of its own.
+ * The Application, for the code that has no Context of its own (held by AppContext).
  */
 object Utils {
 
-    private lateinit var app: Application
-
-    fun init(application: Application) {
-        app = application
-    }
-
-    fun getApp(): Application = app
+    fun getApp(): Application = AppContext.get() as Application
 }

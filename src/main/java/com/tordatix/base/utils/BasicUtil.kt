@@ -8,10 +8,17 @@ import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.belrorix.base.ktx.AccountHelper
+import com.belrorix.base.vm.ConfigVM
+import com.belrorix.base.vm.UserVM
 import com.tordatix.base.event.BaseEvent
+import com.tordatix.base.view.act.AboutAct
 import com.tordatix.utils.Utils
+import com.tordatix.utils.startAct
+import page.PageType
 
 object BasicUtil {
 
@@ -39,6 +46,29 @@ object BasicUtil {
         val since = bus.value?.first ?: 0
         bus.observeForever { if (it.first > since) action(cls.cast(it.second)!!) }
     }
+
+    fun isLogin() = UserVM.isLogin.value == true
+
+    fun isVIP() = UserVM.isVip.value == true
+
+    /** the server config's value for key, "" when it has none */
+    fun getConfigWithKey(key: String) = ConfigVM.getConfigValue(key)
+
+    /** fetches the user's info (and so the VIP state) again */
+    fun notifyUserInfo() = UserVM.fetchUserInfo()
+
+    /** writes to the app's mail address */
+    fun startFeed() {
+        Utils.getApp().startActivity(
+            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + AboutAct.EMAIL)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    /** opens the About screen (AboutVM) */
+    fun startAbout() = startAct(AboutAct::class.java)
+
+    /** logs out (isExit false) or deletes the account (true) */
+    fun exitAccount(act: FragmentActivity, isExit: Boolean) = AccountHelper.handleAccount(PageType.MAIN, act, isExit)
 
     fun isIgnoringBatteryOptimizations(): Boolean {
         val app = Utils.getApp()
