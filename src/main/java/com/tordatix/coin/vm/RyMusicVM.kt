@@ -38,4 +38,10 @@ class RyMusicVM : SingleRecyclerViewModel<MusicDTO>() {
     override fun diffItemHolder(oldItem: MusicDTO, newItem: MusicDTO): Boolean {
         return oldItem.name == newItem.name
     }
+
+    // 选中点击的音乐并记住位置
+    override fun itemClick(pos: Int, item: MusicDTO) {
+        diffUpdateData(data.value.orEmpty().mapIndexed { index, musicDTO -> musicDTO.copy(isSelect = index == pos) })
+        ShareVM.bgMusicIndex.value = pos
+    }
 }

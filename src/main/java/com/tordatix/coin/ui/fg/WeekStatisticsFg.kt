@@ -150,7 +150,7 @@ class WeekStatisticsFg : BaseMVVMFragment<FgStatisticsWeekBinding, StatisticsDay
 
         // Both queries below use this one start and end, and counts and charts are reloaded on
         // every resume.
-        var time = viewModel.getTodayPeriod()
+        var time = viewModel.getWeekPeriod()
 
         KLog.i("start time:${time2Format(time.first)} end time:${time2Format(time.second)}")
 
