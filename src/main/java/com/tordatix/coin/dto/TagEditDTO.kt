@@ -13,5 +13,5 @@ data class TagEditDTO (
     var name: String,
     var finished: Long = 0,
     var unfinished: Long = 0,
-    var sortIndex: Long,
+    var sortIndex: Long = 0,
 ) : ItemDrag

@@ -174,7 +174,7 @@ class TabResp {
                 // Inserted at index 0 after the loop, so the add button always comes first; id -1
                 // marks it apart from server tags.
                 if (addCustom){
-                    list.add(0, TagDTO("新标签", 0,-1,0, tabEdit = 1))
+                    list.add(0, TagDTO("新标签", 0,-1,0, type = 1))
                 }
                 action(list)
             }

@@ -21,7 +21,7 @@ class TomatoSizeResp {
         suspend fun getTomatoSize(
             startRange: Long,
             endRange: Long,
-            action: (TomatoSizeBean?) -> Unit
+            action: (TomatoSizeBean) -> Unit
         ) {
             KLog.i("网络请求 start:${time2Format(startRange)} end:${time2Format(endRange)}")
             val countRequest = HttpUtils.get("${RequestPlex.PLEX}ums/tomato/statistics/count")

@@ -14,7 +14,7 @@ class CustomTagVM : BaseViewModel() {
             for (d in it) {
                 // Only id, name and the two counts come from the tab. The first and last fields
                 // are fixed at 0 and 0L.
-                list.add(TagEditDTO(0, d.id, d.name, d.finished, d.unfinished, 0L))
+                list.add(TagEditDTO(id = d.id, name = d.name, finished = d.finished, unfinished = d.unfinished, sortIndex = 0L))
             }
             action(list)
         }

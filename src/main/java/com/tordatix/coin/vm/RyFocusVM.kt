@@ -90,7 +90,7 @@ class RyFocusVM : SingleRecyclerViewModel<TagEditDTO>() {
             // The color is picked again on each bind, so the same row can change color when it is
             // rebound.
             val random = Random()
-            val colorList = RyTimeColorVM.getColors()
+            val colorList = RyTimeColorVM.colors
             // nextInt throws IllegalArgumentException if the color list is empty.
             val randomIndex = random.nextInt(colorList.size)
             val color = Color.parseColor(colorList[randomIndex])

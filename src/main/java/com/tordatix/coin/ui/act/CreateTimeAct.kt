@@ -19,11 +19,11 @@ class CreateTimeAct : BaseMVVMActivity<ActCreateTimeBinding, CreateTimeVM>() {
         binding.timeIconVM = RyTimeIconVM().apply {
             // The qualified receiver makes viewModel mean the activity's CreateTimeVM inside the
             // apply block, not a member of the icon or colour receiver.
-            actionSelectIcon = { this@CreateTimeAct.viewModel.setSelectIconIndex(it) }
+            actionSelectIcon = { this@CreateTimeAct.viewModel.selectIconIndex = it }
         }
         binding.timeColorVM = RyTimeColorVM().apply {
             actionSelectColor = {
-                this@CreateTimeAct.viewModel.setSelectColor(it)
+                this@CreateTimeAct.viewModel.selectColor = it
             }
         }
     }

@@ -59,7 +59,7 @@ class CustomTagAct: BaseMVVMActivity<ActTagEditBinding, CustomTagVM>() {
             "请输入标签"
         ) { str -> viewModel.resp.addTab(str) { tabBean ->
             binding.recyclerView.addModels(
-                mutableListOf(TagEditDTO(id = tabBean.id, name = tabBean.label, isOn = 1L))
+                mutableListOf(TagEditDTO(id = tabBean.id.toLong(), name = tabBean.label, sortIndex = 1L))
             )
 
             // Other screens are told the tag set changed. Delete and drag send the same event.

@@ -37,7 +37,7 @@ class TimeAct:BaseMVVMActivity<ActTimeBinding, TimeVM>() {
             binding.tvTitle1.gone(it);
             isEmptyDown = it;
         })
-        mRyTimeVM.setActionLongClick {
+        mRyTimeVM.actionLongClick = {
             CommonMsgDialog().show(this){
                 // Deletes the first record whose createTime matches the item. The posted
                 // UpdateTimeEvent makes registerEvent rerun getData, which rebuilds both lists.
@@ -51,7 +51,7 @@ class TimeAct:BaseMVVMActivity<ActTimeBinding, TimeVM>() {
             binding.tvTitle2.gone(it);
             isEmptyNotDown = it;
         })
-        mRyTimeVM.setActionLongClick {
+        mRyTimeVM.actionLongClick = {
             CommonMsgDialog().show(this){
                 LitePal.where("createTime = ?", it.data.createTime.toString()).findFirst(TimeDB::class.java).delete();
                 BasicUtil.postEvent(UpdateTimeEvent())

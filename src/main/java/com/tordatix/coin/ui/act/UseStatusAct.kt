@@ -135,7 +135,7 @@ class UseStatusAct:BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
         val mRyAppUseVM = RyAppUseVM();
         // The same pair is shown twice: first in usageText3 and usageText5, second in usageText6
         // and usageText8.
-        mRyAppUseVM.setActionUseTime {
+        mRyAppUseVM.actionUseTime = {
             binding.usageText3.text = it.first.toString();
             binding.usageText6.text = it.second.toString();
             binding.usageText5.text = it.first.toString();

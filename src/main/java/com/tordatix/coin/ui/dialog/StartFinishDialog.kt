@@ -27,7 +27,7 @@ class StartFinishDialog {
             setAction { binding, dialog ->
                 binding.textSecond.setOnClickListener {
                     dialog?.dismiss()
-                    resp.reportHttp(event.id, event.startTime, event.totalSeconds, true)
+                    resp.reportHttp(event.id, event.startTime, event.totalSeconds.toLong(), true)
                     next()
                 }
                 binding.textThird.text = event.tag

@@ -29,7 +29,7 @@ class StartNoFinishDialog {
                     dialog?.dismiss()
                     // Reports the partial duration with false, where the finished dialog passes
                     // true.
-                    resp.reportHttp(event.id, event.startTime, event.currentSeconds, false)
+                    resp.reportHttp(event.id, event.startTime, event.currentSeconds.toLong(), false)
                     next()
                 }
                 binding.confirmButton.setOnClickListener {
@@ -41,7 +41,7 @@ class StartNoFinishDialog {
                     startAct(StartMode1Act::class.java) {
                         putExtra("TIME", event.currentSeconds)
                         putExtra("TAG", event.tag)
-                        putExtra("ID", event.id)
+                        putExtra("ID", event.id.toString())
                     }
                 }
             }

@@ -34,8 +34,8 @@ class TagDialog {
             setAction { binding, dialog ->
                 // 数据
                 val actionVM = RyTagVM().apply {
-                    setActionTag { tagDTO = it }
-                    setActionCustom {
+                    actionTag = { tagDTO = it }
+                    actionCustom = {
                         dialog?.dismiss()
                         startAct(CustomTagAct::class.java)
                     }

@@ -13,7 +13,7 @@ class TimeDialog {
      * The callback receives the date as "yyyy-MM-dd", the week from time2Week, and the time in
      * milliseconds.
      */
-    fun show(context: FragmentActivity, action: ((String, String, Long?) -> Unit)? = null) {
+    fun show(context: FragmentActivity, action: ((String, String, Long) -> Unit)? = null) {
         bottomDialog<DialogTimeBinding> {
             setDimAmount(0.5f)
             setLayout(R.layout.dialog_time)

@@ -16,7 +16,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding, HomeVM>() {
 
     override fun createViewModel(): HomeVM {
         return HomeVM().apply {
-            setActionAct {
+            actionAct = {
                 // The activity is looked up each time the lambda runs; requireActivity throws if
                 // the fragment is detached by then.
                 requireActivity()
