@@ -28,6 +28,14 @@ class RyTimeIconVM : SingleRecyclerViewModel<TimeIconDTO>() {
 
     override fun variableId(): Int = 7
 
+    override fun diffContentHolder(oldItem: TimeIconDTO, newItem: TimeIconDTO): Boolean {
+        return oldItem.isSelect == newItem.isSelect
+    }
+
+    override fun diffItemHolder(oldItem: TimeIconDTO, newItem: TimeIconDTO): Boolean {
+        return oldItem.icon == newItem.icon
+    }
+
     companion object{
         /**
          * Order matters: positions reported through actionSelectIcon index into this list, so
