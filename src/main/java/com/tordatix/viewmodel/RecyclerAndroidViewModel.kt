@@ -32,10 +32,10 @@ abstract class RecyclerAndroidViewModel<T> : BaseViewModel() {
     abstract fun itemBinder(): ItemBinder
 
     /** same item (old and new are one record) */
-    abstract fun diffItemHolder(oldItem: T, newItem: T): Boolean
+    open fun diffItemHolder(oldItem: T, newItem: T): Boolean = oldItem == newItem
 
     /** same content (the row needs no rebinding) */
-    abstract fun diffContentHolder(oldItem: T, newItem: T): Boolean
+    open fun diffContentHolder(oldItem: T, newItem: T): Boolean = oldItem == newItem
 
     open fun itemClick(pos: Int, item: T) {}
 
