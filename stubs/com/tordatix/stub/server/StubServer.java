@@ -6,7 +6,7 @@
  * makes a user a member.
  *
  * Layout: baseUrl() is "http://127.0.0.1:<port>/" and the API paths ("ums/tomato/label/listAll", "user/info", ...)
- * hang off it directly. Outside pages: outside/en, outside/bing.png; web pages: public/web/tomato/*.html; music:
+ * hang off it directly. Outside pages at their own paths, the host swapped by the app's setting: api/en, bing.php; web pages: public/web/tomato/*.html; music:
  * sound/*.wav. Answers are {code, msg, data} with code 200 on success.
  */
 package com.tordatix.stub.server;
@@ -238,11 +238,11 @@ public class StubServer {
                 return ok(null);
             case "ums/member/price/list":
                 return ok(JsonParser.parseString(StubData.PRICES));
-            case "outside/en": {
+            case "api/en": {
                 String[] s = StubData.SENTENCES[LocalDate.now().getDayOfYear() % StubData.SENTENCES.length];
                 return map("data", map("zh", s[0], "en", s[1]));
             }
-            case "outside/bing.png":
+            case "bing.php":
                 return picture(LocalDate.now().getDayOfYear());
         }
         if (path.startsWith("ums/tomato/label/delete/")) {

@@ -9,13 +9,17 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.belrorix.base.vm.AdState
 import com.belrorix.http.request.ServerSetting
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.event.TodayUseEvent
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.SplashAct
 import com.tordatix.stub.server.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +70,12 @@ class StartAppTest {
         }
     }
 
+    /** A fresh install: the consent kept in memory by a test that ran before in this JVM is dropped. */
+    @Before
+    fun firstInstall() {
+        AdState.policyAgreed.value = false
+    }
+
     private fun reachMain(): MainAct {
         val started = nextStarted()
         assertNotNull("MainAct was not started", started)
@@ -94,8 +104,25 @@ class StartAppTest {
     }
 
     @Test
+    fun secondStartSkipsTheConsentAndTodayUseShowsStatistics() {
+        launch()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        reachMain()
+
+        ShadowAlertDialog.reset()
+        launch()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        val main = reachMain()
+
+        BasicUtil.postEvent(TodayUseEvent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, main.binding.viewPager.currentItem)
+    }
+
+    @Test
     fun disagreeingFinishesTheSplash() {
-        AdState.policyAgreed.value = false // a first start, whatever ran before in this JVM
         val splash = launch()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
