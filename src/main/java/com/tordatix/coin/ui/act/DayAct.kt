@@ -2,6 +2,7 @@ package com.tordatix.coin.ui.act
 
 import android.Manifest
 import androidx.lifecycle.viewModelScope
+import com.belrorix.http.request.ServerSetting
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.reflect.TypeToken
@@ -90,7 +91,7 @@ class DayAct : BaseMVVMActivity<ActDayBinding, DefaultVM>() {
         // Both caches are skipped because the URL never changes; with caching, every visit would
         // show the first image fetched instead of a new one.
         Glide.with(this)
-            .load("https://imgapi.cn/bing.php")
+            .load(ServerSetting.url("https://imgapi.cn/bing.php"))
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.img)
