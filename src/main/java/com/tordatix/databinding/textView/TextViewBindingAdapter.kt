@@ -6,15 +6,12 @@ import android.widget.TextView
 
 object TextViewBindingAdapter {
 
-    private val fonts = HashMap<String, Typeface?>()
+    private val fonts = HashMap<String, Typeface>()
 
-    /** the typeface from the font file in assets; the text keeps its typeface where the file is not there */
+    /** the typeface from the font file in assets */
     @JvmStatic
     fun setFont(view: TextView, path: String) {
-        val font = fonts.getOrPut(path) {
-            runCatching { Typeface.createFromAsset(view.context.assets, path) }.getOrNull()
-        }
-        if (font != null) view.typeface = font
+        view.typeface = fonts.getOrPut(path) { Typeface.createFromAsset(view.context.assets, path) }
     }
 
     /** background colour "#AARRGGBB", none when null */
