@@ -2,9 +2,11 @@
 package pay
 
 import com.belrorix.base.bean.price.WxPayData
+import util.ToastUtils
 
 object WechatPay {
     fun pay(order: WxPayData?, onPaid: () -> Unit, onUnpaid: (Throwable) -> Unit) {
+        ToastUtils.show("未支付")
         onUnpaid(Throwable("未支付"))
     }
 }
