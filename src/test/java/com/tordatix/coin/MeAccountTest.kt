@@ -144,6 +144,9 @@ class MeAccountTest {
         assertEquals(AboutAct::class.java.name, startedClass())
         tap(me.vmFeedbackItem)
         assertEquals("mailto:" + AboutAct.EMAIL, nextStarted()?.data.toString())
+        tap(me.mboundView11)
+        assertEquals("已退出登录", lastToast())
+        waitFor("the guest login") { UserVM.token.value!!.isNotEmpty() }
     }
 
     @Test

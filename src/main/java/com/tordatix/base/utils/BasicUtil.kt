@@ -67,7 +67,7 @@ object BasicUtil {
     /** opens the About screen (AboutVM) */
     fun startAbout() = startAct(AboutAct::class.java)
 
-    /** logs out (isExit false) or deletes the account (true) */
+    /** logs out (isExit true) or deletes the account (false) */
     fun exitAccount(act: FragmentActivity, isExit: Boolean) = AccountHelper.handleAccount(PageType.MAIN, act, isExit)
 
     fun isIgnoringBatteryOptimizations(): Boolean {
