@@ -2,6 +2,7 @@ package com.tordatix.coin
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.provider.MediaStore
 import android.content.ContentUris
@@ -12,10 +13,12 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.belrorix.http.request.ServerSetting
 import com.belrorix.login.act.LoginInnerAct
 import com.loper7.date_time_picker.DateTimePicker
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.databinding.ActCreateTimeBindingImpl
 import com.tordatix.coin.db.TimeDB
 import com.tordatix.coin.event.FocusUpdateEvent
 import com.tordatix.coin.ui.act.BuyAct
@@ -25,6 +28,8 @@ import com.tordatix.coin.ui.act.DayAct
 import com.tordatix.coin.ui.act.TimeAct
 import com.tordatix.coin.vm.CustomTagVM
 import com.tordatix.stub.server.StubServer
+import com.tordatix.utils.time.time2Format
+import com.tordatix.utils.time.time2Week
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.net.URL
 import java.time.Duration
 
 /** Tag management (CustomTagAct), countdown days (TimeAct, CreateTimeAct) and the daily card (DayAct). */
@@ -139,6 +145,97 @@ class TagTimeDayTest {
         waitFor("removed row") { list.adapter?.itemCount == 1 }
         assertEquals(emptyList<String>(), serverLabels())
         assertEquals(2, events)
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens CreateTimeAct from TimeAct's create button. */
+    private fun create(time: TimeAct): CreateTimeAct {
+        tap(time.binding.imgCreate)
+        return Robolectric.buildActivity(CreateTimeAct::class.java, StartAppTest.nextStarted()).setup().get()
+    }
+
+    /** Picks the date in TimeDialog, then saves; returns the toast. */
+    private fun pickAndSave(act: CreateTimeAct, date: Long?): String {
+        val b = act.binding as ActCreateTimeBindingImpl
+        if (date != null) {
+            tap(b.layoutTime)
+            val box = dialog(act, R.layout.dialog_time)
+            box.findViewById<DateTimePicker>(R.id.dateTimePicker).setDefaultMillisecond(date)
+            tap(box.findViewById(R.id.img_sure))
+        }
+        tap(b.btnDb)
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun countdownAndAnniversaryAreCreatedListedAndDeleted() {
+        LitePal.findAll(TimeDB::class.java).forEach { it.delete() }
+        val day = 86_400_000L
+        val time = Robolectric.buildActivity(TimeAct::class.java).setup().get()
+        assertEquals(View.VISIBLE, time.binding.llEmpty.visibility)
+
+        var act = create(time)
+        val b = act.binding as ActCreateTimeBindingImpl
+        assertEquals("请输入标题", pickAndSave(act, null))
+        b.etTitle.setText("考试")
+        assertEquals("倒数日设置时间不能小于等于当前时间", pickAndSave(act, System.currentTimeMillis() + day / 2))
+        val at = System.currentTimeMillis() + 5 * day + 3_600_000L
+        assertEquals("保存成功", pickAndSave(act, at))
+        assertTrue(act.isFinishing)
+
+        act = create(time)
+        (act.binding as ActCreateTimeBindingImpl).etTitle.setText("生日")
+        tap((act.binding as ActCreateTimeBindingImpl).btnTypeFalse)
+        assertEquals("纪念日设置时间不能大于当前时间", pickAndSave(act, System.currentTimeMillis() + 5 * day))
+        assertEquals("保存成功", pickAndSave(act, System.currentTimeMillis() - 30 * day))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.GONE, time.binding.llEmpty.visibility)
+        val down = rows(time.binding.recyclerView).map { texts(it) }
+        val up = rows(time.binding.recyclerViewSecond).map { texts(it) }
+        assertEquals(1, down.size)
+        assertTrue(down[0].toString(), down[0].containsAll(listOf("考试", "5", "${time2Format(at, "yyyy.MM.dd")} ${time2Week(at)}")))
+        assertEquals(1, up.size)
+        assertTrue(up[0].toString(), up[0].containsAll(listOf("生日", "30")))
+
+        rows(time.binding.recyclerView)[0].performLongClick()
+        tap(dialog(time, R.layout.dialog_common_msg).findViewById(R.id.img_sure))
+        assertEquals(0, rows(time.binding.recyclerView).size)
+        assertEquals(listOf("生日"), LitePal.findAll(TimeDB::class.java).map { it.title })
+    }
+
+    @Test
+    fun dailyCardShowsTheServersSentenceAndSavesTheCardAfterThePermission() {
+        val sentence = JsonParser.parseString(URL(server.baseUrl() + "api/en").readText()).asJsonObject["data"].asJsonObject
+        val app = RuntimeEnvironment.getApplication()
+        val act = Robolectric.buildActivity(DayAct::class.java).setup().get()
+        waitFor("sentence and picture") { act.binding.tvEn.text.isNotEmpty() && act.binding.img.drawable != null }
+        assertEquals(sentence["zh"].asString, act.binding.tvPyq.text.toString())
+        assertEquals(sentence["en"].asString, act.binding.tvEn.text.toString())
+        val now = System.currentTimeMillis()
+        assertEquals(time2Format(now, "yyyy") + "‧" + time2Week(now), act.binding.tvDate.text.toString())
+
+        val album = shadowOf(app.contentResolver)
+        album.setNextDatabaseIdForInserts(0)
+        val out = ByteArrayOutputStream()
+        album.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), out)
+        tap(act.binding.layoutWechat)
+        tap(dialog(act, R.layout.dialog_permission_share).findViewById(R.id.img_sure))
+        val asked = shadowOf(act).lastRequestedPermission
+        assertEquals(setOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            asked.requestedPermissions.toSet())
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        val png = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size())
+        assertEquals(act.binding.imgParent.width, png.width)
     }
 
     private fun findEdit(view: View): EditText = when (view) {
