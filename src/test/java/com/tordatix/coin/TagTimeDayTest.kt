@@ -1,11 +1,10 @@
 package com.tordatix.coin
 
 import android.Manifest
-import android.app.Activity
+import android.content.ContentUris
 import android.graphics.BitmapFactory
 import android.os.Looper
 import android.provider.MediaStore
-import android.content.ContentUris
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,9 +12,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.belrorix.http.request.ServerSetting
 import com.belrorix.login.act.LoginInnerAct
+import com.google.gson.JsonParser
 import com.loper7.date_time_picker.DateTimePicker
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.databinding.ActCreateTimeBindingImpl
@@ -27,9 +26,14 @@ import com.tordatix.coin.ui.act.CustomTagAct
 import com.tordatix.coin.ui.act.DayAct
 import com.tordatix.coin.ui.act.TimeAct
 import com.tordatix.coin.vm.CustomTagVM
+import com.tordatix.coin.vm.RyTimeColorVM
 import com.tordatix.stub.server.StubServer
 import com.tordatix.utils.time.time2Format
 import com.tordatix.utils.time.time2Week
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URL
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.net.URL
-import java.time.Duration
+import social.SocialShare
 
 /** Tag management (CustomTagAct), countdown days (TimeAct, CreateTimeAct) and the daily card (DayAct). */
 @RunWith(RobolectricTestRunner::class)
@@ -184,9 +186,13 @@ class TagTimeDayTest {
         assertEquals("请输入标题", pickAndSave(act, null))
         b.etTitle.setText("考试")
         assertEquals("倒数日设置时间不能小于等于当前时间", pickAndSave(act, System.currentTimeMillis() + day / 2))
+        tap(rows(b.rvIconGrid)[3])
+        tap(rows(b.recyclerView)[2])
         val at = System.currentTimeMillis() + 5 * day + 3_600_000L
         assertEquals("保存成功", pickAndSave(act, at))
         assertTrue(act.isFinishing)
+        val saved = LitePal.findAll(TimeDB::class.java).single()
+        assertEquals(listOf(3, RyTimeColorVM.colors[2], at), listOf(saved.selectIconIndex, saved.color, saved.selectTime))
 
         act = create(time)
         (act.binding as ActCreateTimeBindingImpl).etTitle.setText("生日")
@@ -218,6 +224,7 @@ class TagTimeDayTest {
         assertEquals(sentence["zh"].asString, act.binding.tvPyq.text.toString())
         assertEquals(sentence["en"].asString, act.binding.tvEn.text.toString())
         val now = System.currentTimeMillis()
+        assertEquals(time2Format(now, "MM‧dd"), act.binding.tvZh.text.toString())
         assertEquals(time2Format(now, "yyyy") + "‧" + time2Week(now), act.binding.tvDate.text.toString())
 
         val album = shadowOf(app.contentResolver)
@@ -236,6 +243,10 @@ class TagTimeDayTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         val png = BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size())
         assertEquals(act.binding.imgParent.width, png.width)
+
+        tap(act.binding.layoutPyq)
+        assertEquals(1, SocialShare.lastShared!!.scene)
+        assertTrue(File(SocialShare.lastShared!!.path).length() > 0)
     }
 
     private fun findEdit(view: View): EditText = when (view) {
