@@ -34,9 +34,11 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -174,9 +176,15 @@ class TagTimeDayTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
+    /** LitePal's connection outlives a test in this JVM, so each test starts and ends with no countdown records. */
+    @Before
+    @After
+    fun noTimeRecords() {
+        LitePal.findAll(TimeDB::class.java).forEach { it.delete() }
+    }
+
     @Test
     fun countdownAndAnniversaryAreCreatedListedAndDeleted() {
-        LitePal.findAll(TimeDB::class.java).forEach { it.delete() }
         val day = 86_400_000L
         val time = Robolectric.buildActivity(TimeAct::class.java).setup().get()
         assertEquals(View.VISIBLE, time.binding.llEmpty.visibility)
