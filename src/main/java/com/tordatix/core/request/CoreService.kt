@@ -3,6 +3,7 @@ package com.tordatix.core.request
 import com.belrorix.http.request.ServerSetting
 import com.tordatix.http.HttpManager
 import com.tordatix.http.request.HttpRequest
+import net.NetConfig
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,12 +14,13 @@ import okhttp3.ResponseBody
 
 /**
  * Sends HttpRequests over OkHttp, to the server the server setting names: GET with the parameters in the query, POST with the JSON body or else the
- * parameters as a form.
+ * parameters as a form. The login token goes with every request, as the belrorix requests send it.
  */
 class CoreService(private val client: OkHttpClient) {
 
     fun call(request: HttpRequest): CoreResponse {
         val builder = Request.Builder()
+        NetConfig.current.headers.forEach { (k, v) -> builder.header(k, v) }
         if (request.method == "GET") {
             val url = ServerSetting.url(request.url).toHttpUrl().newBuilder()
             request.params.forEach { (k, v) -> url.addQueryParameter(k, v.toString()) }
