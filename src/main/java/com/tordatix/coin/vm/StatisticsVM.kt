@@ -147,7 +147,7 @@ class StatisticsVM : BaseViewModel() {
         // midnight, while the week, month and year ranges end at 23:59:59.999.
         endRange = startRange + 24 * 60 * 60 * 1000
         KLog.i("day start time:" + time2Format(startRange) + " end time:" + time2Format(endRange))
-        if (currentDayIndex == 0) return "M月D日,今天".time2Current()
+        if (currentDayIndex == 0) return "M月d日,今天".time2Current()
         return sdf.format(calendar.time)
     }
 
@@ -323,10 +323,10 @@ class StatisticsVM : BaseViewModel() {
                         count += figure.toInt()
                         list.add(entry)
                     }
-                    // Sorts ascending by value. take(5) then keeps the first five, while count
+                    // Sorts descending by value. take(5) then keeps the five largest, while count
                     // still sums every entry.
                     if (list.size > 1) { // 仅当列表有超过1项时才排序
-                        list.sortBy { it.value }
+                        list.sortByDescending { it.value }
                     }
                     val subList = list.take(5)
                     action.invoke(Pair(subList, formatTime(count * 60L)))

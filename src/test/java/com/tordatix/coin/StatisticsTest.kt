@@ -1,0 +1,217 @@
+package com.tordatix.coin
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import android.view.ViewGroup
+import android.widget.TextView
+import com.belrorix.base.ktx.login
+import com.belrorix.http.request.ServerSetting
+import com.github.mikephil.charting.charts.Chart
+import com.github.mikephil.charting.data.PieEntry
+import com.tordatix.base.BaseMVVMFragment
+import com.tordatix.coin.databinding.FgStatisticsBindingImpl
+import com.tordatix.coin.databinding.FgStatisticsDayBinding
+import com.tordatix.coin.databinding.FgStatisticsWeekBinding
+import com.tordatix.coin.event.FocusUpdateEvent
+import com.tordatix.coin.resp.ReportResp
+import com.tordatix.coin.resp.TabResp
+import com.tordatix.coin.ui.act.AchievementAct
+import com.tordatix.coin.ui.act.BuyAct
+import com.tordatix.coin.ui.act.MainAct
+import com.tordatix.coin.ui.fg.AchievementFg
+import com.tordatix.coin.ui.fg.DayStatisticsFg
+import com.tordatix.coin.ui.fg.FocusFg
+import com.tordatix.coin.ui.fg.MouthStatisticsFg
+import com.tordatix.coin.ui.fg.StatisticsFg
+import com.tordatix.coin.ui.fg.WeekStatisticsFg
+import com.tordatix.coin.ui.fg.YearStatisticsFg
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.stub.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import page.PageType
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** Statistics, achievements and the tag overview, on sessions reported to the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class StatisticsTest {
+
+    /** One session: label index, day, starting hour, minutes, finished or given up. */
+    class S(val label: Int, val day: LocalDate, val hour: Int, val minutes: Int, val finished: Boolean = true)
+
+    companion object {
+        private val server = StubServer()
+        private val today: LocalDate = LocalDate.now()
+        private val monday: LocalDate = today.with(DayOfWeek.MONDAY)
+        private val sessions = ((0..5).map { S(it, today, it + 1, 10 * (it + 1)) } + listOf(
+            S(0, today, 8, 5, false), S(0, today.minusDays(1), 10, 25), S(5, monday.plusDays(6), 12, 60))).toMutableList()
+        private val ids = mutableMapOf<String, Long>()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty(ServerSetting.PROPERTY, server.start().trimEnd('/'))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** Runs the UI thread until the check passes, or fails with its last message after ten seconds. */
+    private fun eventually(check: () -> Unit) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            try {
+                return check()
+            } catch (e: Throwable) {
+                if (System.currentTimeMillis() > end) throw e
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun millis(day: LocalDate, hour: Int) = day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    private fun report(s: S) = ReportResp().reportHttp(ids["标签${s.label}"]!!, millis(s.day, s.hour), s.minutes * 60L, s.finished)
+
+    /** Logs in through the app's login; the first test also makes the labels and reports the sessions. */
+    @Before
+    fun loginAndReport() {
+        var done = false
+        login(PageType.MAIN, "stats", { done = true }, { throw it })
+        eventually { assertEquals(true, done && BasicUtil.isLogin()) }
+        if (ids.isNotEmpty()) return
+        (0..5).forEach { TabResp().addTab("标签$it") { bean -> ids[bean.label] = bean.id.toLong() } }
+        eventually { assertEquals(6, ids.size) }
+        val toasts = ShadowToast.shownToastCount()
+        sessions.forEach(::report)
+        eventually { assertEquals(toasts + sessions.size, ShadowToast.shownToastCount()) }
+    }
+
+    private fun counts(inPeriod: (LocalDate) -> Boolean) =
+        sessions.filter { inPeriod(it.day) }.let { s -> Pair(s.count { it.finished }, s.count { !it.finished }) }
+
+    /** The five labels with the most minutes, largest first, and the total over all labels. */
+    private fun pie(inPeriod: (LocalDate) -> Boolean): Pair<List<Pair<String, Float>>, String> {
+        val minutes = sessions.filter { it.finished && inPeriod(it.day) }.groupBy { it.label }
+            .map { (label, s) -> "标签$label" to s.sumOf { it.minutes }.toFloat() }.sortedByDescending { it.second }
+        val total = minutes.sumOf { it.second.toInt() }
+        return Pair(minutes.take(5), if (total >= 60) String.format("%02dh%02dm", total / 60, total % 60) else "${total}m")
+    }
+
+    private fun shown(chart: com.github.mikephil.charting.charts.PieChart) = Pair(
+        chart.data!!.getDataSetByIndex(0).let { set -> (0 until set.entryCount).map { (set.getEntryForIndex(it) as PieEntry).let { e -> e.label to e.value } } },
+        chart.centerText.toString())
+
+    private fun bars(chart: Chart<*>) =
+        chart.data!!.getDataSetByIndex(0).let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y.toInt() } }
+
+    private fun todayHours() = IntArray(24).also { h -> sessions.filter { it.finished && it.day == today }.forEach { h[it.hour] += it.minutes } }.toList()
+
+    private val isToday = { d: LocalDate -> d == today }
+    private val inWeek = { d: LocalDate -> d.with(DayOfWeek.MONDAY) == monday }
+
+    private fun mainOn(tab: Int): MainAct {
+        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        main.binding.tabLayout.getTabAt(tab)!!.select()
+        idle()
+        return main
+    }
+
+    @Test
+    fun statisticsTabShowsTheDayStepsBackAndShowsTheWeek() {
+        val fg = mainOn(3).supportFragmentManager.fragments.filterIsInstance<StatisticsFg>().single()
+        val b = fg.binding as FgStatisticsBindingImpl
+        fun shows(title: String, inPeriod: (LocalDate) -> Boolean) = eventually {
+            assertEquals(title, b.timeInfoText.text.toString())
+            val (finished, unfinished) = counts(inPeriod)
+            assertEquals("X$finished/X$unfinished", "${b.finishSizeText.text}/${b.unFinishSizeText.text}")
+            assertEquals(pie(inPeriod), shown(b.chartType))
+            assertEquals(todayHours(), bars(b.chart))
+        }
+        shows("${today.monthValue}月${today.dayOfMonth}日,今天", isToday)
+
+        b.llLeft.performClick()
+        val yesterday = today.minusDays(1)
+        shows("${yesterday.monthValue}月${yesterday.dayOfMonth}日") { it == yesterday }
+
+        b.dashLine.getChildAt(1).performClick()
+        val sunday = monday.plusDays(6)
+        shows("${monday.monthValue}月${monday.dayOfMonth}日 - ${sunday.dayOfMonth}日", inWeek)
+    }
+
+    @Test
+    fun eachPeriodFragmentShowsItsPeriod() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val periods = listOf<Pair<BaseMVVMFragment<*, *>, (LocalDate) -> Boolean>>(
+            DayStatisticsFg() to isToday, WeekStatisticsFg() to inWeek,
+            MouthStatisticsFg() to { d -> d.withDayOfMonth(1) == today.withDayOfMonth(1) },
+            YearStatisticsFg() to { d -> d.year == today.year })
+        for ((fg, inPeriod) in periods) {
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fg).commitNow()
+            val (finished, unfinished) = counts(inPeriod)
+            eventually {
+                when (val b = fg.binding) {
+                    is FgStatisticsDayBinding -> {
+                        assertEquals("$finished/$unfinished", "${b.finishSizeText.text}/${b.noFinishSizeText.text}")
+                        assertEquals(pie(inPeriod), shown(b.chartType))
+                        assertEquals(todayHours(), bars(b.chart))
+                    }
+                    is FgStatisticsWeekBinding -> {
+                        assertEquals("$finished/$unfinished", "${b.finishSizeText.text}/${b.noFinishSizeText.text}")
+                        assertEquals(pie(inPeriod), shown(b.chartType))
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    fun achievementTabDropsOneBodyPerSessionOfTheWeek() {
+        val main = mainOn(1)
+        val b = main.supportFragmentManager.fragments.filterIsInstance<AchievementFg>().single().binding
+        val (finished, unfinished) = counts(inWeek)
+        eventually {
+            assertEquals("$finished/$unfinished", "${b.textFirst.text}/${b.textSecond.text}")
+            assertEquals(finished + unfinished, b.physicsLayout.childCount)
+        }
+        b.imgUnlock.performClick()
+        assertEquals(BuyAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun tagOverviewShowsEachLabelsCountsAndReloadsOnUpdate() {
+        val act = Robolectric.buildActivity(AchievementAct::class.java).setup().get()
+        val list = act.supportFragmentManager.fragments.filterIsInstance<FocusFg>().single().binding.recyclerView
+        fun rows() = (0 until list.childCount).map { i ->
+            (list.getChildAt(i) as ViewGroup).let { row -> (1..3).joinToString(" ") { (row.getChildAt(it) as TextView).text } }
+        }.sorted()
+        fun expected() = (0..5).map { l -> "标签$l ${sessions.count { it.label == l && it.finished }} ${sessions.count { it.label == l && !it.finished }}" }
+        eventually { assertEquals(expected(), rows()) }
+
+        val toasts = ShadowToast.shownToastCount()
+        val old = S(1, today.minusYears(2), 9, 15, false)
+        report(old)
+        eventually { assertEquals(toasts + 1, ShadowToast.shownToastCount()) }
+        sessions += old
+        BasicUtil.postEvent(FocusUpdateEvent())
+        eventually { assertEquals(expected(), rows()) }
+    }
+}
