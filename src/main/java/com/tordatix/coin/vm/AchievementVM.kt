@@ -105,6 +105,7 @@ class AchievementVM : BaseViewModel() {
         // index is a week offset from now; negative values give past weeks.
         calendar.add(Calendar.WEEK_OF_YEAR, index) // 1表示下周 0 本周
         // The range starts on Monday at 00:00:00.000 of that week.
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)

@@ -29,6 +29,7 @@ class StatisticsDayVM : BaseViewModel() {
     /** Monday 00:00 to Sunday 23:59:59.999 of this week. */
     fun getWeekPeriod(): Pair<Long, Long> {
         val calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         calendar.midnight()
         val start = calendar.timeInMillis

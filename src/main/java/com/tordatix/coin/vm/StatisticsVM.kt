@@ -104,8 +104,9 @@ class StatisticsVM : BaseViewModel() {
     private fun getWeekRange(relativeWeek: Int): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.WEEK_OF_YEAR, relativeWeek)
-        // Applied after the week shift. Which Monday is chosen follows the first day of week of
-        // the default locale used by Calendar.getInstance().
+        // Applied after the week shift. Weeks start on Monday, so a Sunday keeps its own week
+        // whatever the default locale's first day of week is.
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         // Calendar.DAY_OF_WEEK: SUNDAY(1), MONDAY(2), ..., SATURDAY(7)
         // 调整到一个周的开始，也就是周一
