@@ -1,10 +1,15 @@
 package com.tordatix.coin
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import android.view.ViewGroup
 import android.widget.TextView
 import com.belrorix.base.ktx.login
+import com.belrorix.base.vm.UserVM
+import com.belrorix.common.bean.user.User
+import com.belrorix.login.act.LoginAct
 import com.belrorix.http.request.ServerSetting
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.PieEntry
@@ -143,6 +148,7 @@ class StatisticsTest {
             val (finished, unfinished) = counts(inPeriod)
             assertEquals("X$finished/X$unfinished", "${b.finishSizeText.text}/${b.unFinishSizeText.text}")
             assertEquals(pie(inPeriod), shown(b.chartType))
+            assertEquals(pie(inPeriod).first.map { it.second.toInt() }, bars(b.chartTime))
             assertEquals(todayHours(), bars(b.chart))
         }
         shows("${today.monthValue}月${today.dayOfMonth}日,今天", isToday)
@@ -154,6 +160,24 @@ class StatisticsTest {
         b.dashLine.getChildAt(1).performClick()
         val sunday = monday.plusDays(6)
         shows("${monday.monthValue}月${monday.dayOfMonth}日 - ${sunday.dayOfMonth}日", inWeek)
+        b.chartTime.draw(Canvas(Bitmap.createBitmap(b.chartTime.width, b.chartTime.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
+    fun loggedOutTheTabsShowTheSamplesAndUnlockAsksLogin() {
+        UserVM.updateUserState(null as User?)
+        val main = mainOn(3)
+        val stats = main.supportFragmentManager.fragments.filterIsInstance<StatisticsFg>().single().binding
+        eventually {
+            assertEquals(Pair(listOf("学习" to 5f, "健身" to 10f, "工作" to 15f, "阅读" to 20f, "专注" to 30f), "01h20m"), shown(stats.chartType))
+            assertEquals(24, bars(stats.chart).size)
+        }
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        val b = main.supportFragmentManager.fragments.filterIsInstance<AchievementFg>().single().binding
+        eventually { assertEquals(20, b.physicsLayout.childCount) }
+        b.imgUnlock.performClick()
+        assertEquals(LoginAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
     }
 
     @Test
