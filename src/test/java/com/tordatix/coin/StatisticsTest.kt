@@ -22,6 +22,7 @@ import com.tordatix.coin.resp.ReportResp
 import com.tordatix.coin.resp.TabResp
 import com.tordatix.coin.ui.act.AchievementAct
 import com.tordatix.coin.ui.act.BuyAct
+import com.tordatix.coin.ui.act.CustomTagAct
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.fg.AchievementFg
 import com.tordatix.coin.ui.fg.DayStatisticsFg
@@ -223,7 +224,8 @@ class StatisticsTest {
     @Config(qualifiers = "h1600dp")
     fun tagOverviewShowsEachLabelsCountsAndReloadsOnUpdate() {
         val act = Robolectric.buildActivity(AchievementAct::class.java).setup().get()
-        val list = act.supportFragmentManager.fragments.filterIsInstance<FocusFg>().single().binding.recyclerView
+        val focus = act.supportFragmentManager.fragments.filterIsInstance<FocusFg>().single().binding
+        val list = focus.recyclerView
         fun rows() = (0 until list.childCount).map { i ->
             (list.getChildAt(i) as ViewGroup).let { row -> (1..3).joinToString(" ") { (row.getChildAt(it) as TextView).text } }
         }.sorted()
@@ -237,5 +239,8 @@ class StatisticsTest {
         sessions += old
         BasicUtil.postEvent(FocusUpdateEvent())
         eventually { assertEquals(expected(), rows()) }
+
+        focus.imgAdd.performClick()
+        assertEquals(CustomTagAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
     }
 }
