@@ -104,8 +104,9 @@ class StatisticsVM : BaseViewModel() {
     private fun getWeekRange(relativeWeek: Int): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.WEEK_OF_YEAR, relativeWeek)
-        // Applied after the week shift. Which Monday is chosen follows the first day of week of
-        // the default locale used by Calendar.getInstance().
+        // Applied after the week shift. Weeks start on Monday, so a Sunday keeps its own week
+        // whatever the default locale's first day of week is.
+        calendar.firstDayOfWeek = Calendar.MONDAY
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         // Calendar.DAY_OF_WEEK: SUNDAY(1), MONDAY(2), ..., SATURDAY(7)
         // 调整到一个周的开始，也就是周一
@@ -147,7 +148,7 @@ class StatisticsVM : BaseViewModel() {
         // midnight, while the week, month and year ranges end at 23:59:59.999.
         endRange = startRange + 24 * 60 * 60 * 1000
         KLog.i("day start time:" + time2Format(startRange) + " end time:" + time2Format(endRange))
-        if (currentDayIndex == 0) return "M月D日,今天".time2Current()
+        if (currentDayIndex == 0) return "M月d日,今天".time2Current()
         return sdf.format(calendar.time)
     }
 
@@ -323,10 +324,10 @@ class StatisticsVM : BaseViewModel() {
                         count += figure.toInt()
                         list.add(entry)
                     }
-                    // Sorts ascending by value. take(5) then keeps the first five, while count
+                    // Sorts descending by value. take(5) then keeps the five largest, while count
                     // still sums every entry.
                     if (list.size > 1) { // 仅当列表有超过1项时才排序
-                        list.sortBy { it.value }
+                        list.sortByDescending { it.value }
                     }
                     val subList = list.take(5)
                     action.invoke(Pair(subList, formatTime(count * 60L)))
