@@ -166,4 +166,179 @@ class HomeToolsTest {
         assertNull(nextStarted())
         assertTrue(main.supportFragmentManager.fragments.any { it is BindDialog<*> && it.tag!!.endsWith("${R.layout.dialog_use_status}") })
     }
+
+    private fun dialogShown(act: androidx.fragment.app.FragmentActivity, layout: Int) =
+        act.supportFragmentManager.fragments.any { it is BindDialog<*> && it.tag!!.endsWith("$layout") }
+
+    @Test
+    fun flipStartsItsWindowOnlyWithOverlayPermission() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val flip = Robolectric.buildActivity(FlipAct::class.java).setup().get()
+        val b = flip.binding as ActFlipBindingImpl
+        tap(b.mboundView11)
+        assertTrue(dialogShown(flip, R.layout.dialog_permission_sus))
+        assertNull(shadowOf(app).nextStartedService)
+        assertFalse(ShareVM.isStartFlip)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        b.mboundView10.setText("专注当下")
+        tap(b.mboundView11)
+        assertEquals("WindowsMode2Service", shadowOf(app).nextStartedService.component!!.shortClassName.substringAfterLast('.'))
+        tap(b.modeOffLayout)
+        tap(b.mboundView11)
+        assertTrue(ShareVM.isStartFlip)
+        assertEquals(WindowsMode1Service::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        val now = Calendar.getInstance()
+        val service = Robolectric.buildService(WindowsMode1Service::class.java).create()
+        val window = Shadow.extract<ShadowWindowManagerImpl>(service.get().getSystemService(WindowManager::class.java)).views.last()
+        val flipText = { id: Int -> (window.findViewById<FlipLayout>(id).getChildAt(0) as TextView).text.toString() }
+        assertEquals("专注当下", window.findViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals(listOf(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)).map { "%02d".format(it) },
+            listOf(flipText(R.id.left_flip), flipText(R.id.right_flip)))
+        window.findViewById<View>(R.id.close_image).performClick()
+        assertFalse(ShareVM.isStartFlip)
+        assertEquals(WindowsMode1Service::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        service.destroy()
+    }
+
+    private fun appRows(vm: com.tordatix.viewmodel.RecyclerAndroidViewModel<com.tordatix.coin.dto.AppSelectDTO>) =
+        vm.data.value!!.map { it.name }
+
+    @Test
+    fun appChoiceIsSortedByPinyinSearchedAndStored() {
+        install("com.example.wx", "微信"); install("com.example.zfb", "支付宝"); install("com.example.aqy", "爱奇艺")
+        install("com.example.bili", "Bilibili"); install("com.example.sys", "系统设置", ApplicationInfo.FLAG_SYSTEM)
+        val act = Robolectric.buildActivity(SelectAppAct::class.java).setup().get()
+        val vm = act.viewModel
+        assertTrue(idleUntil { appRows(vm).size == 4 })
+        assertEquals(listOf("爱奇艺", "Bilibili", "微信", "支付宝"), appRows(vm))
+        assertEquals(listOf(2, -1), listOf(vm.getIndex("W"), vm.getIndex("C")))
+
+        val b = act.binding as ActSelectAppBindingImpl
+        b.searchEditText.setText("支付")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("支付宝"), appRows(vm))
+        val key = "sp_constant_1.KEY_APP_SELECT" + "com.example.zfb"
+        val row = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); b.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView }
+        tap(row())
+        assertTrue(spGetBoolean(key, false))
+        tap(row())
+        assertFalse(spGetBoolean(key, false))
+        tap(b.clearImageView)
+        assertEquals(4, appRows(vm).size)
+    }
+
+    private fun login(name: String) {
+        val act = Robolectric.buildActivity(LoginInnerAct::class.java).setup().get()
+        tap(act.binding.imgSelect)
+        act.binding.etAccount.setText(name)
+        tap(act.binding.llLogin)
+        assertTrue(idleUntil { BasicUtil.isLogin() })
+    }
+
+    @Test
+    fun noPlayWindowSendsHomeFromAChosenAppAndAfterTheFreeTryNeedsVip() {
+        install("com.example.game", "王者荣耀")
+        val select = Robolectric.buildActivity(SelectAppAct::class.java).setup().get().viewModel
+        assertTrue(idleUntil { appRows(select) == listOf("王者荣耀") })
+        select.itemClick(0, select.data.value!![0])
+
+        ShadowSettings.setCanDrawOverlays(false)
+        usageAccess(true)
+        val noPlay = Robolectric.buildActivity(NoPlayAct::class.java).setup().get()
+        assertTrue(idleUntil { appRows(noPlay.viewModel) == listOf("添加", "王者荣耀") })
+        val start = noPlay.binding.actionText
+        tap(start)
+        assertTrue(dialogShown(noPlay, R.layout.dialog_permission_sus))
+        ShadowSettings.setCanDrawOverlays(true)
+        usageAccess(false)
+        tap(start)
+        assertTrue(dialogShown(noPlay, R.layout.dialog_permission_no_play))
+        assertNull(shadowOf(app).nextStartedService)
+
+        usageAccess(true)
+        tap(start)
+        assertEquals(WindowsNoPlayService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        val service = Robolectric.buildService(WindowsNoPlayService::class.java).create()
+        val window = Shadow.extract<ShadowWindowManagerImpl>(service.get().getSystemService(WindowManager::class.java)).views.last()
+        useToday("com.example.game", 5, UsageStatsManager.INTERVAL_DAILY)
+        var home: Intent? = null
+        assertTrue(idleUntil { nextStarted()?.also { home = it } != null })
+        assertTrue(home!!.hasCategory(Intent.CATEGORY_HOME))
+        assertEquals("说不玩咱就不玩！", ShadowToast.getTextOfLatestToast())
+        assertTrue(window.findViewById<TextView>(R.id.time_text).text.toString().matches(Regex("00:00:0[1-9]")))
+        window.findViewById<View>(R.id.img_cancel).performClick()
+        service.destroy()
+        assertFalse(idleUntil { nextStarted() != null })
+
+        tap(start)
+        assertEquals(BuyAct::class.java.name, nextStarted()!!.component!!.className)
+        login("home12")
+        server.setVip("home12", true)
+        BasicUtil.notifyUserInfo()
+        assertTrue(idleUntil { BasicUtil.isVIP() })
+        tap(start)
+        assertEquals(WindowsNoPlayService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun usageReportShowsTodaysFigures() {
+        usageAccess(true)
+        install("com.example.game", "王者荣耀"); install("com.example.read", "微信读书")
+        shadowOf(app.packageManager).setApplicationIcon("com.example.game", android.graphics.drawable.ColorDrawable())
+        useToday("com.example.game", 65); useToday("com.example.read", 20)
+        val at = { s: Int -> dayStart + s * 1000L }
+        listOf(50, 310, 320).forEach { usage.addEvent("android", at(it), Event.KEYGUARD_HIDDEN) }
+        usage.addEvent("android", at(60), Event.SCREEN_INTERACTIVE)
+        listOf(70, 80, 90, 95).forEach { usage.addEvent("com.example.game", at(it), Event.ACTIVITY_RESUMED) }
+        usage.addEvent("com.example.read", at(100), Event.ACTIVITY_RESUMED)
+        usage.addEvent("com.example.read", at(280), Event.ACTIVITY_PAUSED)
+        usage.addEvent("android", at(300), Event.SCREEN_NON_INTERACTIVE)
+
+        val act = Robolectric.buildActivity(UseStatusAct::class.java).setup().get()
+        val b = act.binding
+        assertTrue(idleUntil { b.chart.data != null && b.usageText3.text.isNotEmpty() })
+        // unlocks, longest use (h, min), most launched (launchCount/2), total use (h, min)
+        assertEquals(listOf("3", "0", "4", "2", "1", "25"),
+            listOf(b.usageText2, b.usageText4, b.usageText7, b.usageText1, b.usageText3, b.usageText6).map { it.text.toString() })
+        assertTrue(b.imgMust.drawable != null)
+        val bars = b.chart.data.getDataSetByIndex(0)
+        assertEquals(24, bars.entryCount)
+        assertEquals(listOf(3f, 0f), listOf(bars.getEntryForIndex(0).y, bars.getEntryForIndex(1).y))
+        assertEquals(listOf("王者荣耀", "微信读书"), b.ryAppUseVM!!.data.value!!.map { it.name })
+    }
+
+    @Test
+    fun permissionCentreShowsEachStateAndOpensItsSettings() {
+        ShadowSettings.setCanDrawOverlays(false)
+        usageAccess(false)
+        val power = shadowOf(app.getSystemService(PowerManager::class.java))
+        power.setIgnoringBatteryOptimizations(app.packageName, false)
+        org.robolectric.shadows.ShadowBuild.setManufacturer("Xiaomi")
+        val vendor = android.content.ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(vendor)
+        val controller = Robolectric.buildActivity(PermissionAct::class.java).setup()
+        val b = controller.get().binding as com.tordatix.coin.databinding.ActPermissionBindingImpl
+        val items = listOf(b.floatWindowItem, b.usageAccessItem, b.whitelistItem)
+        assertEquals(listOf("去开启", "去开启", "去开启"), items.map { it.detail.text.toString() })
+        val opened = (items + b.autoStartItem).map { tap(it); nextStarted()!! }
+        assertEquals(listOf(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Settings.ACTION_USAGE_ACCESS_SETTINGS,
+            Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS), opened.take(3).map { it.action })
+        assertEquals("package:" + app.packageName, opened[0].dataString)
+        assertEquals(vendor, opened[3].component)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        usageAccess(true)
+        power.setIgnoringBatteryOptimizations(app.packageName, true)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("已开启", "已开启", "已开启"), items.map { it.detail.text.toString() })
+        for (item in items) {
+            ShadowToast.reset()
+            tap(item)
+            assertNull(nextStarted())
+            assertEquals("权限已开启", ShadowToast.getTextOfLatestToast())
+        }
+    }
 }

@@ -64,6 +64,11 @@ class WindowsNoPlayService : SuspendWindowService<ServiceWindowsNoPlayBinding>()
 
     private val timer = Timer()
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Counts timer ticks, so it shows seconds since the window was created.
      */
