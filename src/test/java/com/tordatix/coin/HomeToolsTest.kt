@@ -220,13 +220,14 @@ class HomeToolsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("支付宝"), appRows(vm))
         val key = "sp_constant_1.KEY_APP_SELECT" + "com.example.zfb"
-        val row = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); b.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView }
-        tap(row())
+        val row = { i: Int -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); b.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView }
+        tap(row(0))
         assertTrue(spGetBoolean(key, false))
-        tap(row())
-        assertFalse(spGetBoolean(key, false))
+        // the choice made in the results stays shown once the search is cleared, and a tap there removes it
         tap(b.clearImageView)
-        assertEquals(4, appRows(vm).size)
+        assertEquals(listOf(false, false, false, true), vm.data.value!!.map { it.isSelect })
+        tap(row(3))
+        assertFalse(spGetBoolean(key, false))
     }
 
     private fun login(name: String) {

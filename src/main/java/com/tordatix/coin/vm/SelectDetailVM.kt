@@ -130,6 +130,8 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
 
     override fun itemClick(pos: Int, item: AppSelectDTO) {
         diffUpdateItem(pos, item.copy(isSelect = !item.isSelect))
+        // The full list keeps the new state too, so it still shows once the search is cleared.
+        currentDetailList.replaceAll { if (it.packageName == item.packageName) it.copy(isSelect = !item.isSelect) else it }
         // item still holds the state from before the click, so "not selected" here means the row
         // has just been turned on and is saved as true. Turning it off removes the key, which
         // reads back as false by default.
