@@ -3,9 +3,11 @@ package com.tordatix.coin
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents.Event
 import android.app.usage.UsageStatsManager
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.PowerManager
 import android.os.Process
@@ -13,17 +15,15 @@ import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.belrorix.base.vm.UserVM
+import androidx.fragment.app.FragmentActivity
 import com.belrorix.http.request.ServerSetting
 import com.belrorix.login.act.LoginInnerAct
 import com.tordatix.base.utils.BasicUtil
-import com.tordatix.coin.databinding.ActFlipBindingImpl
-import com.tordatix.coin.databinding.ActSelectAppBindingImpl
-import com.tordatix.coin.databinding.FgHomeBindingImpl
+import com.tordatix.coin.databinding.*
+import com.tordatix.coin.dto.AppSelectDTO
 import com.tordatix.coin.resp.ReportResp
 import com.tordatix.coin.resp.TabResp
-import com.tordatix.coin.service.WindowsMode1Service
-import com.tordatix.coin.service.WindowsNoPlayService
+import com.tordatix.coin.service.*
 import com.tordatix.coin.ui.act.*
 import com.tordatix.coin.ui.fg.HomeFg
 import com.tordatix.coin.ui.view.FlipLayout
@@ -31,11 +31,9 @@ import com.tordatix.coin.vm.ShareVM
 import com.tordatix.dialog.BindDialog
 import com.tordatix.ktx.spGetBoolean
 import com.tordatix.stub.server.StubServer
+import com.tordatix.viewmodel.RecyclerAndroidViewModel
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowSettings
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.*
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 import java.util.Calendar
 
@@ -78,8 +74,7 @@ class HomeToolsTest {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return true
-            Thread.sleep(20)
+            if (cond()) return true else Thread.sleep(20)
         }
         return false
     }
@@ -111,21 +106,19 @@ class HomeToolsTest {
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+    private fun homeOf(main: MainAct) = (main.supportFragmentManager.fragments.first { it is HomeFg } as HomeFg).binding as FgHomeBindingImpl
+
     @Test
     fun dashboardShowsTodaysPhoneUseAndFocusTime() {
         usageAccess(true)
-        useToday("com.example.game", 65)
-        useToday("com.example.read", 20)
+        useToday("com.example.game", 65); useToday("com.example.read", 20)
         var labelId = 0
         TabResp().addTab("阅读") { labelId = it.id }
         assertTrue(idleUntil { labelId > 0 })
         ReportResp().reportHttp(labelId.toLong(), dayStart + 60_000, 125 * 60L, true)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "记录成功" })
 
-        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = main.supportFragmentManager.fragments.first { it is HomeFg } as HomeFg
-        val b = home.binding as FgHomeBindingImpl
+        val b = homeOf(Robolectric.buildActivity(MainAct::class.java).setup().get())
         val shown = { listOf(b.textFirst, b.textSecond, b.timeHour, b.timeMin).map { it.text.toString() } }
         idleUntil { shown() == listOf("1", "25", "2", "5") }
         assertEquals(listOf("1", "25", "2", "5"), shown())
@@ -135,40 +128,34 @@ class HomeToolsTest {
     fun eachShortcutOpensItsScreenAndTheUsageCardAsksForAccess() {
         usageAccess(true)
         val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = main.supportFragmentManager.fragments.first { it is HomeFg } as HomeFg
-        val b = home.binding as FgHomeBindingImpl
-        val targets = listOf(
-            b.layoutFirst to UseStatusAct::class.java, b.useAchievement to AchievementAct::class.java,
-            b.useFlip to FlipAct::class.java, b.useNoPlay to NoPlayAct::class.java, b.mboundView10 to DayAct::class.java,
-            b.mboundView11 to TimeAct::class.java, b.mboundView13 to FlipFullAct::class.java,
-            b.mboundView14 to FlipFull2Act::class.java
-        )
-        val opened = mutableListOf<Intent>()
-        for ((view, _) in targets) {
-            while (nextStarted() != null) Unit
-            tap(view)
-            opened += nextStarted()!!
-        }
-        assertEquals(targets.map { it.second.name }, opened.map { it.component!!.className })
+        val b = homeOf(main)
+        val opened = listOf(b.layoutFirst, b.useAchievement, b.useFlip, b.useNoPlay, b.mboundView10, b.mboundView11,
+            b.mboundView13, b.mboundView14).map { tap(it); nextStarted()!! }
+        assertEquals(listOf(UseStatusAct::class, AchievementAct::class, FlipAct::class, NoPlayAct::class, DayAct::class,
+            TimeAct::class, FlipFullAct::class, FlipFull2Act::class).map { it.java.name }, opened.map { it.component!!.className })
 
-        // the two full-screen clocks: hours and minutes, then also seconds
-        val now = Calendar.getInstance()
-        val clock = Robolectric.buildActivity(FlipFullAct::class.java, opened[6]).setup().get()
-        val text = { id: Int, a: android.app.Activity -> (a.findViewById<FlipLayout>(id).getChildAt(0) as TextView).text }
-        assertEquals("%02d".format(now.get(Calendar.HOUR_OF_DAY)), text(R.id.bit_flip_1, clock))
-        assertEquals(View.GONE, clock.findViewById<View>(R.id.bit_flip_3).visibility)
-        val clock2 = Robolectric.buildActivity(FlipFull2Act::class.java, opened[7]).setup().get()
-        assertEquals(View.VISIBLE, clock2.findViewById<View>(R.id.bit_flip_3).visibility)
+        // the full-screen clocks: hours and minutes, then also seconds
+        val hour = "%02d".format(Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
+        val clocks = listOf(FlipFullAct::class.java, FlipFull2Act::class.java)
+            .mapIndexed { i, c -> Robolectric.buildActivity(c, opened[6 + i]).setup().get().window.decorView }
+        assertEquals(listOf(hour, hour), clocks.map { flipText(it, R.id.bit_flip_1) })
+        assertEquals(listOf(View.GONE, View.VISIBLE), clocks.map { it.findViewById<View>(R.id.bit_flip_3).visibility })
 
         usageAccess(false)
         tap(b.layoutFirst)
         assertNull(nextStarted())
-        assertTrue(main.supportFragmentManager.fragments.any { it is BindDialog<*> && it.tag!!.endsWith("${R.layout.dialog_use_status}") })
+        assertTrue(dialogShown(main, R.layout.dialog_use_status))
     }
 
-    private fun dialogShown(act: androidx.fragment.app.FragmentActivity, layout: Int) =
+    private fun dialogShown(act: FragmentActivity, layout: Int) =
         act.supportFragmentManager.fragments.any { it is BindDialog<*> && it.tag!!.endsWith("$layout") }
+
+    private fun flipText(root: View, id: Int) = (root.findViewById<FlipLayout>(id).getChildAt(0) as TextView).text.toString()
+
+    private fun windowOf(service: android.app.Service) =
+        Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views.last()
+
+    private fun startedService() = shadowOf(app).nextStartedService?.component?.className
 
     @Test
     fun flipStartsItsWindowOnlyWithOverlayPermission() {
@@ -177,33 +164,31 @@ class HomeToolsTest {
         val b = flip.binding as ActFlipBindingImpl
         tap(b.mboundView11)
         assertTrue(dialogShown(flip, R.layout.dialog_permission_sus))
-        assertNull(shadowOf(app).nextStartedService)
+        assertNull(startedService())
         assertFalse(ShareVM.isStartFlip)
 
         ShadowSettings.setCanDrawOverlays(true)
         b.mboundView10.setText("专注当下")
         tap(b.mboundView11)
-        assertEquals("WindowsMode2Service", shadowOf(app).nextStartedService.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals(WindowsMode2Service::class.java.name, startedService())
         tap(b.modeOffLayout)
         tap(b.mboundView11)
         assertTrue(ShareVM.isStartFlip)
-        assertEquals(WindowsMode1Service::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(WindowsMode1Service::class.java.name, startedService())
 
         val now = Calendar.getInstance()
         val service = Robolectric.buildService(WindowsMode1Service::class.java).create()
-        val window = Shadow.extract<ShadowWindowManagerImpl>(service.get().getSystemService(WindowManager::class.java)).views.last()
-        val flipText = { id: Int -> (window.findViewById<FlipLayout>(id).getChildAt(0) as TextView).text.toString() }
+        val window = windowOf(service.get())
         assertEquals("专注当下", window.findViewById<TextView>(R.id.title_text).text.toString())
         assertEquals(listOf(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)).map { "%02d".format(it) },
-            listOf(flipText(R.id.left_flip), flipText(R.id.right_flip)))
+            listOf(flipText(window, R.id.left_flip), flipText(window, R.id.right_flip)))
         window.findViewById<View>(R.id.close_image).performClick()
         assertFalse(ShareVM.isStartFlip)
         assertEquals(WindowsMode1Service::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy()
     }
 
-    private fun appRows(vm: com.tordatix.viewmodel.RecyclerAndroidViewModel<com.tordatix.coin.dto.AppSelectDTO>) =
-        vm.data.value!!.map { it.name }
+    private fun appRows(vm: RecyclerAndroidViewModel<AppSelectDTO>) = vm.data.value!!.map { it.name }
 
     @Test
     fun appChoiceIsSortedByPinyinSearchedAndStored() {
@@ -256,17 +241,16 @@ class HomeToolsTest {
         usageAccess(false)
         tap(start)
         assertTrue(dialogShown(noPlay, R.layout.dialog_permission_no_play))
-        assertNull(shadowOf(app).nextStartedService)
+        assertNull(startedService())
 
         usageAccess(true)
         tap(start)
-        assertEquals(WindowsNoPlayService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(WindowsNoPlayService::class.java.name, startedService())
         val service = Robolectric.buildService(WindowsNoPlayService::class.java).create()
-        val window = Shadow.extract<ShadowWindowManagerImpl>(service.get().getSystemService(WindowManager::class.java)).views.last()
+        val window = windowOf(service.get())
         useToday("com.example.game", 5, UsageStatsManager.INTERVAL_DAILY)
         var home: Intent? = null
-        assertTrue(idleUntil { nextStarted()?.also { home = it } != null })
-        assertTrue(home!!.hasCategory(Intent.CATEGORY_HOME))
+        assertTrue(idleUntil { nextStarted()?.also { home = it } != null } && home!!.hasCategory(Intent.CATEGORY_HOME))
         assertEquals("说不玩咱就不玩！", ShadowToast.getTextOfLatestToast())
         assertTrue(window.findViewById<TextView>(R.id.time_text).text.toString().matches(Regex("00:00:0[1-9]")))
         window.findViewById<View>(R.id.img_cancel).performClick()
@@ -280,14 +264,14 @@ class HomeToolsTest {
         BasicUtil.notifyUserInfo()
         assertTrue(idleUntil { BasicUtil.isVIP() })
         tap(start)
-        assertEquals(WindowsNoPlayService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(WindowsNoPlayService::class.java.name, startedService())
     }
 
     @Test
     fun usageReportShowsTodaysFigures() {
         usageAccess(true)
         install("com.example.game", "王者荣耀"); install("com.example.read", "微信读书")
-        shadowOf(app.packageManager).setApplicationIcon("com.example.game", android.graphics.drawable.ColorDrawable())
+        shadowOf(app.packageManager).setApplicationIcon("com.example.game", ColorDrawable())
         useToday("com.example.game", 65); useToday("com.example.read", 20)
         val at = { s: Int -> dayStart + s * 1000L }
         listOf(50, 310, 320).forEach { usage.addEvent("android", at(it), Event.KEYGUARD_HIDDEN) }
@@ -297,8 +281,7 @@ class HomeToolsTest {
         usage.addEvent("com.example.read", at(280), Event.ACTIVITY_PAUSED)
         usage.addEvent("android", at(300), Event.SCREEN_NON_INTERACTIVE)
 
-        val act = Robolectric.buildActivity(UseStatusAct::class.java).setup().get()
-        val b = act.binding
+        val b = Robolectric.buildActivity(UseStatusAct::class.java).setup().get().binding
         assertTrue(idleUntil { b.chart.data != null && b.usageText3.text.isNotEmpty() })
         // unlocks, longest use (h, min), most launched (launchCount/2), total use (h, min)
         assertEquals(listOf("3", "0", "4", "2", "1", "25"),
@@ -316,11 +299,11 @@ class HomeToolsTest {
         usageAccess(false)
         val power = shadowOf(app.getSystemService(PowerManager::class.java))
         power.setIgnoringBatteryOptimizations(app.packageName, false)
-        org.robolectric.shadows.ShadowBuild.setManufacturer("Xiaomi")
-        val vendor = android.content.ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")
+        ShadowBuild.setManufacturer("Xiaomi")
+        val vendor = ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(vendor)
         val controller = Robolectric.buildActivity(PermissionAct::class.java).setup()
-        val b = controller.get().binding as com.tordatix.coin.databinding.ActPermissionBindingImpl
+        val b = controller.get().binding as ActPermissionBindingImpl
         val items = listOf(b.floatWindowItem, b.usageAccessItem, b.whitelistItem)
         assertEquals(listOf("去开启", "去开启", "去开启"), items.map { it.detail.text.toString() })
         val opened = (items + b.autoStartItem).map { tap(it); nextStarted()!! }
@@ -335,11 +318,6 @@ class HomeToolsTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("已开启", "已开启", "已开启"), items.map { it.detail.text.toString() })
-        for (item in items) {
-            ShadowToast.reset()
-            tap(item)
-            assertNull(nextStarted())
-            assertEquals("权限已开启", ShadowToast.getTextOfLatestToast())
-        }
+        items.forEach { ShadowToast.reset(); tap(it); assertNull(nextStarted()); assertEquals("权限已开启", ShadowToast.getTextOfLatestToast()) }
     }
 }
