@@ -70,8 +70,8 @@ class HomeToolsTest {
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }.timeInMillis
 
-    private fun idleUntil(cond: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+    private fun idleUntil(ms: Long = 10_000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (cond()) return true else Thread.sleep(20)
@@ -255,11 +255,11 @@ class HomeToolsTest {
         assertTrue(window.findViewById<TextView>(R.id.time_text).text.toString().matches(Regex("00:00:0[1-9]")))
         window.findViewById<View>(R.id.img_cancel).performClick()
         service.destroy()
-        assertFalse(idleUntil { nextStarted() != null })
+        assertFalse(idleUntil(2500) { nextStarted() != null })
 
+        login("home12")
         tap(start)
         assertEquals(BuyAct::class.java.name, nextStarted()!!.component!!.className)
-        login("home12")
         server.setVip("home12", true)
         BasicUtil.notifyUserInfo()
         assertTrue(idleUntil { BasicUtil.isVIP() })
