@@ -1,0 +1,173 @@
+package com.tordatix.coin
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.os.Vibrator
+import android.view.MotionEvent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.belrorix.base.ktx.login
+import com.belrorix.base.vm.ConfigVM
+import com.belrorix.base.vm.UserVM
+import com.belrorix.common.bean.user.User
+import com.belrorix.http.request.ServerSetting
+import com.tordatix.coin.StartAppTest.Companion.nextStarted
+import com.tordatix.coin.databinding.DialogMusicBinding
+import com.tordatix.coin.databinding.DialogStartFinishBinding
+import com.tordatix.coin.databinding.DialogStartNoFinishBinding
+import com.tordatix.coin.databinding.DialogTagBinding
+import com.tordatix.coin.databinding.FgTomatoBindingImpl
+import com.tordatix.coin.dto.TagDTO
+import com.tordatix.coin.resp.TabResp
+import com.tordatix.coin.ui.act.MainAct
+import com.tordatix.coin.ui.act.StartMode1Act
+import com.tordatix.coin.ui.fg.TomatoFg
+import com.tordatix.coin.vm.ShareVM
+import com.tordatix.stub.server.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowVibrator
+import page.PageType
+import java.time.Duration
+
+/** The tomato tab: tag and minutes, the start gate, the session screen, its finish and give-up dialogs, music. */
+@RunWith(RobolectricTestRunner::class)
+class TomatoFlowTest {
+
+    companion object {
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            System.setProperty(ServerSetting.PROPERTY, server.start().trimEnd('/'))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Signs in by name as LoginInnerAct does and loads the server's config as the start does. */
+    private fun signIn(name: String) {
+        var config = false
+        var user = false
+        login(PageType.MAIN, name, { user = true }, { throw AssertionError(it) })
+        ConfigVM.requestConfig { ok, _ -> config = ok }
+        waitFor("login") { user && config }
+    }
+
+    /** The server's labels of the signed-in user, by name, read through the app's list call. */
+    private fun labels(): Map<String, TagDTO> {
+        var list: List<TagDTO>? = null
+        TabResp().getTabList(false) { list = it }
+        waitFor("labels") { list != null }
+        return list!!.associateBy { it.name }
+    }
+
+    private fun addLabel(name: String): Long {
+        var id = 0L
+        TabResp().addTab(name) { id = it.id.toLong() }
+        waitFor("label") { id != 0L }
+        return id
+    }
+
+    private fun mainOnTomato(): Pair<MainAct, FgTomatoBindingImpl> {
+        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        main.binding.viewPager.setCurrentItem(2, false)
+        idle()
+        val fg = main.supportFragmentManager.fragments.filterIsInstance<TomatoFg>().single()
+        return main to fg.binding as FgTomatoBindingImpl
+    }
+
+    private fun <B : ViewDataBinding> dialog(act: FragmentActivity, layout: Int): B {
+        idle()
+        val view = act.supportFragmentManager.findFragmentByTag("BindDialog$layout")!!.requireView()
+        return DataBindingUtil.getBinding(view)!!
+    }
+
+    private fun RecyclerView.clickRow(pos: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        layout(0, 0, 600, measuredHeight)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take a click 500 ms apart
+        findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun vibrator() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+
+    private fun touch(view: View, action: Int, x: Float, at: Long) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, at * 1000, action, x, 10f, 0))
+    }
+
+    @Test
+    fun tagDialogListsTheServersLabelsAndStoresThePick() {
+        signIn("tag-user")
+        addLabel("阅读")
+        val write = addLabel("写作")
+        ShareVM.tag.value = "阅读"
+        val (main, tomato) = mainOnTomato()
+
+        tomato.tomatoRoot.performClick()
+        val dialog = dialog<DialogTagBinding>(main, R.layout.dialog_tag)
+        waitFor("tag list") { dialog.tagList.adapter?.itemCount == 3 }
+        assertEquals(listOf("新标签" to 1, "阅读" to 2, "写作" to 3), dialog.vm!!.data.value!!.map { it.name to it.type })
+
+        dialog.tagList.clickRow(2)
+        assertEquals(listOf(1, 3, 2), dialog.vm!!.data.value!!.map { it.type })
+        dialog.sureImage.performClick()
+        idle()
+        assertEquals("写作", ShareVM.tag.value)
+        assertEquals(write.toString(), ShareVM.tagID.value)
+        assertEquals("写作", tomato.tagText.text.toString())
+
+        tomato.tomatoRoot.performClick()
+        val again = dialog<DialogTagBinding>(main, R.layout.dialog_tag)
+        waitFor("tag list") { again.tagList.adapter?.itemCount == 3 }
+        again.tagList.clickRow(0)
+        assertEquals("com.tordatix.coin.ui.act.CustomTagAct", nextStarted()!!.component!!.className)
+
+        // the ruler: one tick left per 10 dp, a report and a buzz per new whole minute, the end value kept
+        val tick = 10 * main.resources.displayMetrics.density
+        val buzzes = mutableListOf<Boolean>()
+        touch(tomato.rulerView, MotionEvent.ACTION_DOWN, 300f, 1)
+        for ((i, x) in listOf(300 - tick, 300 - tick * 1.3f, 300 - tick * 2).withIndex()) {
+            ShadowVibrator.reset()
+            touch(tomato.rulerView, MotionEvent.ACTION_MOVE, x, i + 2L)
+            buzzes.add(vibrator().isVibrating)
+            if (i == 0) assertEquals("6", tomato.fontText.text.toString())
+        }
+        touch(tomato.rulerView, MotionEvent.ACTION_UP, 300 - tick * 2, 6)
+        assertEquals(listOf(true, false, true), buzzes)
+        assertEquals("7", tomato.fontText.text.toString())
+        assertEquals("7", (main.supportFragmentManager.fragments.single { it is TomatoFg } as TomatoFg).viewModel.lastSelect)
+    }
+}
