@@ -16,6 +16,7 @@ import com.belrorix.base.vm.ConfigVM
 import com.belrorix.base.vm.UserVM
 import com.belrorix.common.bean.user.User
 import com.belrorix.http.request.ServerSetting
+import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.StartAppTest.Companion.nextStarted
 import com.tordatix.coin.databinding.DialogMusicBinding
 import com.tordatix.coin.databinding.DialogStartFinishBinding
@@ -130,6 +131,8 @@ class TomatoFlowTest {
 
     @Test
     fun tagDialogListsTheServersLabelsAndStoresThePick() {
+        signIn("other-user")
+        addLabel("别人的") // another user's label stays out of this user's list
         signIn("tag-user")
         addLabel("阅读")
         val write = addLabel("写作")
@@ -169,5 +172,46 @@ class TomatoFlowTest {
         assertEquals(listOf(true, false, true), buzzes)
         assertEquals("7", tomato.fontText.text.toString())
         assertEquals("7", (main.supportFragmentManager.fragments.single { it is TomatoFg } as TomatoFg).viewModel.lastSelect)
+    }
+
+    private fun started(): Intent? {
+        idle()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+
+    @Test
+    fun startNeedsLoginThenATagThenAFreeSessionOrVip() {
+        UserVM.setToken("")
+        UserVM.updateUserState(null as User?) // as the app's logout leaves it
+        val (_, tomato) = mainOnTomato()
+        tomato.startButton.performClick()
+        assertEquals("com.belrorix.login.act.LoginAct", started()!!.component!!.className)
+
+        signIn("gate-user")
+        ShareVM.tag.value = ShareVM.DEF_NAME
+        tomato.startButton.performClick()
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast())
+        assertNull(started())
+
+        val id = addLabel("运动")
+        ShareVM.tag.value = "运动"
+        ShareVM.tagID.value = id.toString()
+        // the config's free_size is 3: three sessions start, the fourth asks for membership
+        repeat(3) {
+            tomato.startButton.performClick()
+            val session = started()!!
+            assertEquals(StartMode1Act::class.java.name, session.component!!.className)
+            assertEquals(300, session.getIntExtra("TIME", 0))
+            assertEquals("运动", session.getStringExtra("TAG"))
+            assertEquals(id.toString(), session.getStringExtra("ID"))
+        }
+        tomato.startButton.performClick()
+        assertEquals("com.tordatix.coin.ui.act.BuyAct", started()!!.component!!.className)
+
+        server.setVip("gate-user", true)
+        BasicUtil.notifyUserInfo()
+        waitFor("vip") { BasicUtil.isVIP() }
+        tomato.startButton.performClick()
+        assertEquals(StartMode1Act::class.java.name, started()!!.component!!.className)
     }
 }

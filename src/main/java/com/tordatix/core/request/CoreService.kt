@@ -3,6 +3,7 @@ package com.tordatix.core.request
 import com.belrorix.http.request.ServerSetting
 import com.tordatix.http.HttpManager
 import com.tordatix.http.request.HttpRequest
+import net.NetConfig
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,13 +13,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 
 /**
- * Sends HttpRequests over OkHttp, to the server the server setting names: GET with the parameters in the query, POST with the JSON body or else the
+ * Sends HttpRequests over OkHttp with the common headers (the user's token), to the server the server setting names: GET with the parameters in the query, POST with the JSON body or else the
  * parameters as a form.
  */
 class CoreService(private val client: OkHttpClient) {
 
     fun call(request: HttpRequest): CoreResponse {
         val builder = Request.Builder()
+        NetConfig.current.headers.forEach { (k, v) -> builder.header(k, v) }
         if (request.method == "GET") {
             val url = ServerSetting.url(request.url).toHttpUrl().newBuilder()
             request.params.forEach { (k, v) -> url.addQueryParameter(k, v.toString()) }
