@@ -18,6 +18,7 @@ import com.belrorix.common.bean.user.User
 import com.belrorix.http.request.ServerSetting
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.StartAppTest.Companion.nextStarted
+import com.tordatix.coin.databinding.ActStart1BindingImpl
 import com.tordatix.coin.databinding.DialogMusicBinding
 import com.tordatix.coin.databinding.DialogStartFinishBinding
 import com.tordatix.coin.databinding.DialogStartNoFinishBinding
@@ -30,6 +31,7 @@ import com.tordatix.coin.ui.act.StartMode1Act
 import com.tordatix.coin.ui.fg.TomatoFg
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.stub.server.StubServer
+import com.tordatix.utils.time.time2Format
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVibrator
 import page.PageType
@@ -71,7 +74,7 @@ class TomatoFlowTest {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out: $what" }
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -213,5 +216,75 @@ class TomatoFlowTest {
         waitFor("vip") { BasicUtil.isVIP() }
         tomato.startButton.performClick()
         assertEquals(StartMode1Act::class.java.name, started()!!.component!!.className)
+    }
+
+    /** Signs in, makes a label the current tag and starts a session from the tomato tab. */
+    private fun startSession(user: String, tag: String): Triple<MainAct, StartMode1Act, Long> {
+        signIn(user)
+        val id = addLabel(tag)
+        ShareVM.tag.value = tag
+        ShareVM.tagID.value = id.toString()
+        val (main, tomato) = mainOnTomato()
+        tomato.startButton.performClick()
+        return Triple(main, Robolectric.buildActivity(StartMode1Act::class.java, started()).setup().get(), id)
+    }
+
+    private fun hasDialog(act: FragmentActivity, layout: Int) =
+        act.supportFragmentManager.findFragmentByTag("BindDialog$layout")?.isAdded == true
+
+    private fun press(session: StartMode1Act, millis: Long, release: Boolean) {
+        session.binding.tvLongClick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        if (release) session.binding.tvLongClick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    @Test
+    fun sessionEndingByTimeIsShownAndReportedAsFinished() {
+        val (main, session, _) = startSession("finish-user", "学习")
+        assertEquals("05:00", (session.binding as ActStart1BindingImpl).timeTextView.text.toString())
+        session.onBackPressed()
+        assertFalse(session.isFinishing)
+
+        session.viewModel.currentSeconds = 1 // the countdown's last second
+        waitFor("finish dialog") { hasDialog(main, R.layout.dialog_start_finish) }
+        assertTrue(session.isFinishing)
+        val dialog = dialog<DialogStartFinishBinding>(main, R.layout.dialog_start_finish)
+        val start = session.viewModel.startTime
+        assertEquals("学习", dialog.textThird.text.toString())
+        assertEquals("05", dialog.textFifth.text.toString())
+        assertEquals(time2Format(start, "MM月dd日 HH:mm") + "-" + time2Format(start + 300_000, "HH:mm"),
+            dialog.textFourth.text.toString())
+
+        dialog.textSecond.performClick()
+        waitFor("report") { labels()["学习"]!!.finished == 1L }
+        assertEquals(0L, labels()["学习"]!!.unfinished)
+        assertEquals("记录成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, main.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun fullLongPressGivesUpAndContinuingKeepsTheTag() {
+        val (main, session, id) = startSession("give-up-user", "健身")
+        ShadowChoreographer.setPaused(true) // frames only as the clock moves, so the press's fill takes its 3 s
+        press(session, 1000, release = true)
+        assertFalse(session.isFinishing)
+        press(session, 3100, release = false)
+        assertTrue(session.isFinishing)
+
+        waitFor("give-up dialog") { hasDialog(main, R.layout.dialog_start_no_finish) }
+        dialog<DialogStartNoFinishBinding>(main, R.layout.dialog_start_no_finish).confirmButton.performClick()
+        val next = started()!!
+        assertEquals("健身", next.getStringExtra("TAG"))
+        assertEquals(id.toString(), next.getStringExtra("ID"))
+        assertTrue(next.getIntExtra("TIME", 0) in 290..300)
+
+        val again = Robolectric.buildActivity(StartMode1Act::class.java, next).setup().get()
+        press(again, 3100, release = false)
+        waitFor("give-up dialog") { hasDialog(main, R.layout.dialog_start_no_finish) }
+        dialog<DialogStartNoFinishBinding>(main, R.layout.dialog_start_no_finish).cancelButton.performClick()
+        waitFor("report") { labels()["健身"]!!.unfinished == 1L }
+        assertEquals(0L, labels()["健身"]!!.finished)
+        assertEquals(1, main.binding.viewPager.currentItem)
     }
 }
