@@ -23,15 +23,19 @@ import com.tordatix.coin.databinding.DialogMusicBinding
 import com.tordatix.coin.databinding.DialogStartFinishBinding
 import com.tordatix.coin.databinding.DialogStartNoFinishBinding
 import com.tordatix.coin.databinding.DialogTagBinding
+import com.tordatix.coin.databinding.DialogTimeBinding
 import com.tordatix.coin.databinding.FgTomatoBindingImpl
 import com.tordatix.coin.dto.TagDTO
 import com.tordatix.coin.resp.TabResp
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.StartMode1Act
+import com.tordatix.coin.ui.dialog.TimeDialog
 import com.tordatix.coin.ui.fg.TomatoFg
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.stub.server.StubServer
+import com.tordatix.ktx.spGetInt
 import com.tordatix.utils.time.time2Format
+import com.tordatix.utils.time.time2Week
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -286,5 +290,29 @@ class TomatoFlowTest {
         waitFor("report") { labels()["健身"]!!.unfinished == 1L }
         assertEquals(0L, labels()["健身"]!!.finished)
         assertEquals(1, main.binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun musicDialogShowsTheStoredTrackAndStoresThePickAndTimeDialogReturnsItsDate() {
+        ShareVM.bgMusicIndex.value = 2
+        val (main, tomato) = mainOnTomato()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes a click 500 ms apart
+        tomato.musicButton.performClick() // the binding wires it though it hides it
+        val music = dialog<DialogMusicBinding>(main, R.layout.dialog_music)
+        waitFor("music list") { music.recyclerView.adapter?.itemCount == 5 }
+        assertEquals(listOf(false, false, true, false, false), music.viewModel!!.data.value!!.map { it.isSelect })
+
+        music.recyclerView.clickRow(4)
+        assertEquals(listOf(false, false, false, false, true), music.viewModel!!.data.value!!.map { it.isSelect })
+        assertEquals(4, ShareVM.bgMusicIndex.value)
+        assertEquals(4, spGetInt("sp_constant_1.KEY_BG_MUSIC_INDEX", 0))
+
+        var picked: Triple<String, String, Long>? = null
+        TimeDialog().show(main) { date, week, millis -> picked = Triple(date, week, millis) }
+        dialog<DialogTimeBinding>(main, R.layout.dialog_time).sureImage.performClick()
+        val (date, week, millis) = picked!!
+        assertTrue(millis - System.currentTimeMillis() in 9 * 60_000L..10 * 60_000L) // shown: now + 10 min
+        assertEquals(time2Format(millis, "yyyy-MM-dd"), date)
+        assertEquals(time2Week(millis), week)
     }
 }
