@@ -26,6 +26,7 @@ import com.tordatix.coin.databinding.DialogTagBinding
 import com.tordatix.coin.databinding.DialogTimeBinding
 import com.tordatix.coin.databinding.FgTomatoBindingImpl
 import com.tordatix.coin.dto.TagDTO
+import com.tordatix.coin.resp.ReportResp
 import com.tordatix.coin.resp.TabResp
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.StartMode1Act
@@ -314,5 +315,18 @@ class TomatoFlowTest {
         assertTrue(millis - System.currentTimeMillis() in 9 * 60_000L..10 * 60_000L) // shown: now + 10 min
         assertEquals(time2Format(millis, "yyyy-MM-dd"), date)
         assertEquals(time2Week(millis), week)
+    }
+
+    @Test
+    fun aReportThatNeverReachedTheServerIsNotToldAsRecorded() {
+        val live = System.getProperty(ServerSetting.PROPERTY)
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:9") // nothing listens there
+        try {
+            ReportResp().reportHttp(1, System.currentTimeMillis(), 60, true)
+            waitFor("toast") { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("网络异常哦,请稍后重试", ShadowToast.getTextOfLatestToast())
+        } finally {
+            System.setProperty(ServerSetting.PROPERTY, live)
+        }
     }
 }

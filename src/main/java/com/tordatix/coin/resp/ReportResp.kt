@@ -108,7 +108,7 @@ class ReportResp {
                 }
                 "记录成功".let { toast(it) }
             }.onFailure {
-                "记录成功".let { toast(it) }
+                "网络异常哦,请稍后重试".let { toast(it) }
             }
         }
     }
