@@ -3,7 +3,6 @@ package com.tordatix.coin
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
 import android.os.Vibrator
 import android.view.MotionEvent
 import android.view.View
@@ -75,11 +74,13 @@ class TomatoFlowTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            idleFor(20)
             Thread.sleep(20)
         }
     }
@@ -125,7 +126,7 @@ class TomatoFlowTest {
     private fun RecyclerView.clickRow(pos: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
         layout(0, 0, 600, measuredHeight)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take a click 500 ms apart
+        idleFor(1000) // rows take a click 500 ms apart
         findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
         idle()
     }
@@ -239,9 +240,9 @@ class TomatoFlowTest {
 
     private fun press(session: StartMode1Act, millis: Long, release: Boolean) {
         session.binding.tvLongClick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        idleFor(millis)
         if (release) session.binding.tvLongClick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        idleFor(600)
     }
 
     @Test
@@ -297,7 +298,7 @@ class TomatoFlowTest {
     fun musicDialogShowsTheStoredTrackAndStoresThePickAndTimeDialogReturnsItsDate() {
         ShareVM.bgMusicIndex.value = 2
         val (main, tomato) = mainOnTomato()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes a click 500 ms apart
+        idleFor(1000) // the button takes a click 500 ms apart
         tomato.musicButton.performClick() // the binding wires it though it hides it
         val music = dialog<DialogMusicBinding>(main, R.layout.dialog_music)
         waitFor("music list") { music.recyclerView.adapter?.itemCount == 5 }
