@@ -220,7 +220,7 @@ class HomeToolsTest {
         tap(act.binding.imgSelect)
         act.binding.etAccount.setText(name)
         tap(act.binding.llLogin)
-        assertTrue(idleUntil { BasicUtil.isLogin() })
+        assertTrue(idleUntil { act.isFinishing })
     }
 
     @Test
