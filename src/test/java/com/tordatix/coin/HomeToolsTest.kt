@@ -16,7 +16,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.belrorix.http.request.ServerSetting
 import com.belrorix.login.act.LoginInnerAct
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.databinding.*
@@ -30,11 +29,8 @@ import com.tordatix.coin.ui.view.FlipLayout
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.dialog.BindDialog
 import com.tordatix.ktx.spGetBoolean
-import com.tordatix.stub.server.StubServer
 import com.tordatix.viewmodel.RecyclerAndroidViewModel
-import org.junit.AfterClass
 import org.junit.Assert.*
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,21 +45,8 @@ import java.util.Calendar
 
 /** Home dashboard, its shortcuts, flip-clock and no-play windows, app choice, phone-usage report, permission centre. */
 @RunWith(RobolectricTestRunner::class)
-class HomeToolsTest {
+class HomeToolsTest : ServerTest() {
 
-    companion object {
-        private val server = StubServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty(ServerSetting.PROPERTY, server.start().trimEnd('/'))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val dayStart = Calendar.getInstance().apply {

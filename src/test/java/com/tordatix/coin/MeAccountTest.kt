@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrorix.base.ktx.login
 import com.belrorix.base.vm.UserVM
 import com.belrorix.common.bean.user.User
-import com.belrorix.http.request.ServerSetting
 import com.belrorix.login.act.AccountAct
 import com.belrorix.login.act.LoginAct
 import com.belrorix.login.act.LoginInnerAct
@@ -34,16 +33,13 @@ import com.tordatix.coin.ui.fg.MeFg
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.login.WechatUtil
 import com.tordatix.mvvm.databinding.WebAct
-import com.tordatix.stub.server.StubServer
 import com.tordatix.utils.saveBitmapInExternal
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,21 +56,8 @@ import java.time.Duration
 /** The Me tab, membership purchase, login, account, About, web page and WeChat share, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MeAccountTest {
+class MeAccountTest : ServerTest() {
 
-    companion object {
-        private val server = StubServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty(ServerSetting.PROPERTY, server.start().trimEnd('/'))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
@@ -86,15 +69,6 @@ class MeAccountTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** a tap; the app's throttled clicks drop a tap within 500 ms of the clock's start */
     private fun tap(view: View) {

@@ -8,19 +8,15 @@ import android.graphics.Canvas
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.belrorix.base.vm.AdState
-import com.belrorix.http.request.ServerSetting
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.event.TodayUseEvent
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.SplashAct
-import com.tordatix.stub.server.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,21 +32,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartAppTest {
+class StartAppTest : ServerTest() {
 
     companion object {
-        private val server = StubServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty(ServerSetting.PROPERTY, server.start().trimEnd('/'))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-
         /** Runs the UI thread until an activity is started, or null after ten seconds. */
         fun nextStarted(): Intent? {
             val app = shadowOf(RuntimeEnvironment.getApplication())

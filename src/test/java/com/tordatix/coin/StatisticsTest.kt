@@ -10,7 +10,6 @@ import com.belrorix.base.ktx.login
 import com.belrorix.base.vm.UserVM
 import com.belrorix.common.bean.user.User
 import com.belrorix.login.act.LoginAct
-import com.belrorix.http.request.ServerSetting
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.data.PieEntry
 import com.tordatix.base.BaseMVVMFragment
@@ -32,11 +31,8 @@ import com.tordatix.coin.ui.fg.StatisticsFg
 import com.tordatix.coin.ui.fg.WeekStatisticsFg
 import com.tordatix.coin.ui.fg.YearStatisticsFg
 import com.tordatix.base.utils.BasicUtil
-import com.tordatix.stub.server.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,28 +48,17 @@ import java.time.ZoneId
 
 /** Statistics, achievements and the tag overview, on sessions reported to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class StatisticsTest {
+class StatisticsTest : ServerTest() {
 
     /** One session: label index, day, starting hour, minutes, finished or given up. */
     class S(val label: Int, val day: LocalDate, val hour: Int, val minutes: Int, val finished: Boolean = true)
 
     companion object {
-        private val server = StubServer()
         private val today: LocalDate = LocalDate.now()
         private val monday: LocalDate = today.with(DayOfWeek.MONDAY)
         private val sessions = ((0..5).map { S(it, today, it + 1, 10 * (it + 1)) } + listOf(
             S(0, today, 8, 5, false), S(0, today.minusDays(1), 10, 25), S(5, monday.plusDays(6), 12, 60))).toMutableList()
         private val ids = mutableMapOf<String, Long>()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty(ServerSetting.PROPERTY, server.start().trimEnd('/'))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

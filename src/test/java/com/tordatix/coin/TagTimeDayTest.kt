@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.belrorix.http.request.ServerSetting
 import com.belrorix.login.act.LoginInnerAct
 import com.google.gson.JsonParser
 import com.loper7.date_time_picker.DateTimePicker
@@ -27,7 +26,6 @@ import com.tordatix.coin.ui.act.DayAct
 import com.tordatix.coin.ui.act.TimeAct
 import com.tordatix.coin.vm.CustomTagVM
 import com.tordatix.coin.vm.RyTimeColorVM
-import com.tordatix.stub.server.StubServer
 import com.tordatix.utils.time.time2Format
 import com.tordatix.utils.time.time2Week
 import java.io.ByteArrayOutputStream
@@ -35,11 +33,9 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -52,31 +48,8 @@ import social.SocialShare
 
 /** Tag management (CustomTagAct), countdown days (TimeAct, CreateTimeAct) and the daily card (DayAct). */
 @RunWith(RobolectricTestRunner::class)
-class TagTimeDayTest {
+class TagTimeDayTest : ServerTest() {
 
-    companion object {
-        private val server = StubServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty(ServerSetting.PROPERTY, server.start().trimEnd('/'))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    /** Runs the UI thread (network answers come back on it) until done holds, for at most ten seconds. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            Thread.sleep(20)
-        }
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -103,14 +76,14 @@ class TagTimeDayTest {
         act.binding.imgSelect.performClick()
         act.binding.etAccount.setText(name)
         act.binding.llLogin.performClick()
-        waitFor("login") { act.isFinishing }
+        waitFor("login", Duration.ofMillis(600)) { act.isFinishing }
     }
 
     /** The labels the server holds, read again through the app's own list call. */
     private fun serverLabels(): List<String> {
         var names: List<String>? = null
         CustomTagVM().getRyData { list -> names = list.map { it.name } }
-        waitFor("label list") { names != null }
+        waitFor("label list", Duration.ofMillis(600)) { names != null }
         return names!!
     }
 
@@ -121,19 +94,19 @@ class TagTimeDayTest {
         BasicUtil.observeForever(FocusUpdateEvent::class.java) { events++ }
         val act = Robolectric.buildActivity(CustomTagAct::class.java).setup().get()
         val list = act.binding.recyclerView
-        waitFor("footer") { list.adapter?.itemCount == 1 }
+        waitFor("footer", Duration.ofMillis(600)) { list.adapter?.itemCount == 1 }
 
         rows(list)[0].findViewById<View>(R.id.parent).performClick()
         assertEquals(BuyAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
 
         server.setVip("tagger", true)
         BasicUtil.notifyUserInfo()
-        waitFor("vip") { BasicUtil.isVIP() }
+        waitFor("vip", Duration.ofMillis(600)) { BasicUtil.isVIP() }
         rows(list)[0].findViewById<View>(R.id.parent).performClick()
         var box = dialog(act, R.layout.dialog_common_edit)
         findEdit(box).setText("阅读")
         box.findViewById<View>(R.id.img_sure).performClick()
-        waitFor("added row") { list.adapter?.itemCount == 2 }
+        waitFor("added row", Duration.ofMillis(600)) { list.adapter?.itemCount == 2 }
         assertEquals(listOf("阅读"), serverLabels())
 
         rows(list)[0].findViewById<View>(R.id.img_edit).performClick()
@@ -141,12 +114,12 @@ class TagTimeDayTest {
         assertEquals("阅读", findEdit(box).text.toString())
         findEdit(box).setText("写作")
         box.findViewById<View>(R.id.img_sure).performClick()
-        waitFor("renamed row") { texts(rows(list)[0]).contains("写作") }
+        waitFor("renamed row", Duration.ofMillis(600)) { texts(rows(list)[0]).contains("写作") }
         assertEquals(listOf("写作"), serverLabels())
 
         rows(list)[0].findViewById<View>(R.id.img_remove).performClick()
         dialog(act, R.layout.dialog_common_msg).findViewById<View>(R.id.img_sure).performClick()
-        waitFor("removed row") { list.adapter?.itemCount == 1 }
+        waitFor("removed row", Duration.ofMillis(600)) { list.adapter?.itemCount == 1 }
         assertEquals(emptyList<String>(), serverLabels())
         assertEquals(2, events)
     }
@@ -228,7 +201,7 @@ class TagTimeDayTest {
         val sentence = JsonParser.parseString(URL(server.baseUrl() + "api/en").readText()).asJsonObject["data"].asJsonObject
         val app = RuntimeEnvironment.getApplication()
         val act = Robolectric.buildActivity(DayAct::class.java).setup().get()
-        waitFor("sentence and picture") { act.binding.tvEn.text.isNotEmpty() && act.binding.img.drawable != null }
+        waitFor("sentence and picture", Duration.ofMillis(600)) { act.binding.tvEn.text.isNotEmpty() && act.binding.img.drawable != null }
         assertEquals(sentence["zh"].asString, act.binding.tvPyq.text.toString())
         assertEquals(sentence["en"].asString, act.binding.tvEn.text.toString())
         val now = System.currentTimeMillis()

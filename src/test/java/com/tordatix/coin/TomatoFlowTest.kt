@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.belrorix.base.ktx.login
 import com.belrorix.base.vm.ConfigVM
+import com.belrorix.http.request.ServerSetting
 import com.belrorix.base.vm.UserVM
 import com.belrorix.common.bean.user.User
-import com.belrorix.http.request.ServerSetting
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.StartAppTest.Companion.nextStarted
 import com.tordatix.coin.databinding.ActStart1BindingImpl
@@ -32,16 +32,13 @@ import com.tordatix.coin.ui.act.StartMode1Act
 import com.tordatix.coin.ui.dialog.TimeDialog
 import com.tordatix.coin.ui.fg.TomatoFg
 import com.tordatix.coin.vm.ShareVM
-import com.tordatix.stub.server.StubServer
 import com.tordatix.ktx.spGetInt
 import com.tordatix.utils.time.time2Format
 import com.tordatix.utils.time.time2Week
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,34 +53,12 @@ import java.time.Duration
 
 /** The tomato tab: tag and minutes, the start gate, the session screen, its finish and give-up dialogs, music. */
 @RunWith(RobolectricTestRunner::class)
-class TomatoFlowTest {
+class TomatoFlowTest : ServerTest() {
 
-    companion object {
-        private val server = StubServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            System.setProperty(ServerSetting.PROPERTY, server.start().trimEnd('/'))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            idleFor(20)
-            Thread.sleep(20)
-        }
-    }
 
     /** Signs in by name as LoginInnerAct does and loads the server's config as the start does. */
     private fun signIn(name: String) {
@@ -91,21 +66,21 @@ class TomatoFlowTest {
         var user = false
         login(PageType.MAIN, name, { user = true }, { throw AssertionError(it) })
         ConfigVM.requestConfig { ok, _ -> config = ok }
-        waitFor("login") { user && config }
+        waitFor("login", Duration.ofMillis(20)) { user && config }
     }
 
     /** The server's labels of the signed-in user, by name, read through the app's list call. */
     private fun labels(): Map<String, TagDTO> {
         var list: List<TagDTO>? = null
         TabResp().getTabList(false) { list = it }
-        waitFor("labels") { list != null }
+        waitFor("labels", Duration.ofMillis(20)) { list != null }
         return list!!.associateBy { it.name }
     }
 
     private fun addLabel(name: String): Long {
         var id = 0L
         TabResp().addTab(name) { id = it.id.toLong() }
-        waitFor("label") { id != 0L }
+        waitFor("label", Duration.ofMillis(20)) { id != 0L }
         return id
     }
 
@@ -150,7 +125,7 @@ class TomatoFlowTest {
 
         tomato.tomatoRoot.performClick()
         val dialog = dialog<DialogTagBinding>(main, R.layout.dialog_tag)
-        waitFor("tag list") { dialog.tagList.adapter?.itemCount == 3 }
+        waitFor("tag list", Duration.ofMillis(20)) { dialog.tagList.adapter?.itemCount == 3 }
         assertEquals(listOf("新标签" to 1, "阅读" to 2, "写作" to 3), dialog.vm!!.data.value!!.map { it.name to it.type })
 
         dialog.tagList.clickRow(2)
@@ -163,7 +138,7 @@ class TomatoFlowTest {
 
         tomato.tomatoRoot.performClick()
         val again = dialog<DialogTagBinding>(main, R.layout.dialog_tag)
-        waitFor("tag list") { again.tagList.adapter?.itemCount == 3 }
+        waitFor("tag list", Duration.ofMillis(20)) { again.tagList.adapter?.itemCount == 3 }
         again.tagList.clickRow(0)
         assertEquals("com.tordatix.coin.ui.act.CustomTagAct", nextStarted()!!.component!!.className)
 
@@ -219,7 +194,7 @@ class TomatoFlowTest {
 
         server.setVip("gate-user", true)
         BasicUtil.notifyUserInfo()
-        waitFor("vip") { BasicUtil.isVIP() }
+        waitFor("vip", Duration.ofMillis(20)) { BasicUtil.isVIP() }
         tomato.startButton.performClick()
         assertEquals(StartMode1Act::class.java.name, started()!!.component!!.className)
     }
@@ -253,7 +228,7 @@ class TomatoFlowTest {
         assertFalse(session.isFinishing)
 
         session.viewModel.currentSeconds = 1 // the countdown's last second
-        waitFor("finish dialog") { hasDialog(main, R.layout.dialog_start_finish) }
+        waitFor("finish dialog", Duration.ofMillis(20)) { hasDialog(main, R.layout.dialog_start_finish) }
         assertTrue(session.isFinishing)
         val dialog = dialog<DialogStartFinishBinding>(main, R.layout.dialog_start_finish)
         val start = session.viewModel.startTime
@@ -263,7 +238,7 @@ class TomatoFlowTest {
             dialog.textFourth.text.toString())
 
         dialog.textSecond.performClick()
-        waitFor("report") { labels()["学习"]!!.finished == 1L }
+        waitFor("report", Duration.ofMillis(20)) { labels()["学习"]!!.finished == 1L }
         assertEquals(0L, labels()["学习"]!!.unfinished)
         assertEquals("记录成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, main.binding.viewPager.currentItem)
@@ -278,7 +253,7 @@ class TomatoFlowTest {
         press(session, 3100, release = false)
         assertTrue(session.isFinishing)
 
-        waitFor("give-up dialog") { hasDialog(main, R.layout.dialog_start_no_finish) }
+        waitFor("give-up dialog", Duration.ofMillis(20)) { hasDialog(main, R.layout.dialog_start_no_finish) }
         dialog<DialogStartNoFinishBinding>(main, R.layout.dialog_start_no_finish).confirmButton.performClick()
         val next = started()!!
         assertEquals("健身", next.getStringExtra("TAG"))
@@ -287,9 +262,9 @@ class TomatoFlowTest {
 
         val again = Robolectric.buildActivity(StartMode1Act::class.java, next).setup().get()
         press(again, 3100, release = false)
-        waitFor("give-up dialog") { hasDialog(main, R.layout.dialog_start_no_finish) }
+        waitFor("give-up dialog", Duration.ofMillis(20)) { hasDialog(main, R.layout.dialog_start_no_finish) }
         dialog<DialogStartNoFinishBinding>(main, R.layout.dialog_start_no_finish).cancelButton.performClick()
-        waitFor("report") { labels()["健身"]!!.unfinished == 1L }
+        waitFor("report", Duration.ofMillis(20)) { labels()["健身"]!!.unfinished == 1L }
         assertEquals(0L, labels()["健身"]!!.finished)
         assertEquals(1, main.binding.viewPager.currentItem)
     }
@@ -301,7 +276,7 @@ class TomatoFlowTest {
         idleFor(1000) // the button takes a click 500 ms apart
         tomato.musicButton.performClick() // the binding wires it though it hides it
         val music = dialog<DialogMusicBinding>(main, R.layout.dialog_music)
-        waitFor("music list") { music.recyclerView.adapter?.itemCount == 5 }
+        waitFor("music list", Duration.ofMillis(20)) { music.recyclerView.adapter?.itemCount == 5 }
         assertEquals(listOf(false, false, true, false, false), music.viewModel!!.data.value!!.map { it.isSelect })
 
         music.recyclerView.clickRow(4)
@@ -324,7 +299,7 @@ class TomatoFlowTest {
         System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:9") // nothing listens there
         try {
             ReportResp().reportHttp(1, System.currentTimeMillis(), 60, true)
-            waitFor("toast") { ShadowToast.getTextOfLatestToast() != null }
+            waitFor("toast", Duration.ofMillis(20)) { ShadowToast.getTextOfLatestToast() != null }
             assertEquals("网络异常哦,请稍后重试", ShadowToast.getTextOfLatestToast())
         } finally {
             System.setProperty(ServerSetting.PROPERTY, live)
