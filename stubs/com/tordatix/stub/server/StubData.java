@@ -24,10 +24,11 @@ final class StubData {
     static final String CONFIG_ITEMS = "["
             + "{\"key\":\"free_size\",\"value\":\"3\"},"
             + "{\"key\":\"free_count\",\"value\":\"3\"},"
-            + "{\"key\":\"ad_close\",\"value\":\"1\"},"
-            + "{\"key\":\"splash_mode\",\"value\":\"0\"},"
-            + "{\"key\":\"hot_start_interval\",\"value\":\"30000\"}"
+            + "{\"key\":\"ad_close\",\"value\":\"1\"}"
             + "]";
+
+    /** The labels each new user starts with. */
+    static final String[] LABELS = {"学习", "工作", "运动"};
 
     /** Online status 1 (on), white status 0 (not white), WeChat and Alipay switches on. */
     static final int ONLINE_STATUS = 1;

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the app's server (the ums/tomato, cms, user, config and order paths) and for the two outside pages
  * the daily card loads: one small HTTP server on 127.0.0.1 that signs users in by device or name, keeps each user's
- * labels and reported sessions, computes the statistics from them, and serves the config, music list, prices, daily
- * sentence, picture and web pages from its own data (StubData). Orders stay unpaid: only setVip, called by a test,
- * makes a user a member.
+ * labels (a new user starts with StubData.LABELS) and reported sessions, computes the statistics from them, and
+ * serves the config, music list, prices, daily sentence, picture and web pages from its own data (StubData). Orders
+ * stay unpaid: only setVip, called by a test, makes a user a member.
  *
  * Layout: baseUrl() is "http://127.0.0.1:<port>/" and the API paths ("ums/tomato/label/listAll", "user/info", ...)
  * hang off it directly. Outside pages at their own paths, the host swapped by the app's setting: api/en, bing.php; web pages: public/web/tomato/*.html; music:
@@ -168,10 +168,7 @@ public class StubServer {
             case "ums/tomato/label/create": {
                 String name = params.get("label");
                 if (name == null || name.isEmpty()) return fail(400, "标签不能为空");
-                Label l = new Label();
-                l.id = nextLabelId++;
-                l.label = name;
-                store.labels.add(l);
+                Label l = addLabel(store, name);
                 Map<String, Object> json = labelJson(store, l);
                 json.put("type", 0);
                 return ok(json);
@@ -319,11 +316,22 @@ public class StubServer {
             u.nickname = name != null ? name : "游客" + u.id;
             u.expireTime = System.currentTimeMillis();
             if (identity != null) identities.put(identity, u);
+            Store store = new Store();
+            for (String label : StubData.LABELS) addLabel(store, label);
+            stores.put("u" + u.id, store);
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, u);
         u.expireStatus = u.memberType != 0 && u.expireTime > System.currentTimeMillis() ? 0 : 1;
         return ok(map("token", token, "user", u));
+    }
+
+    private Label addLabel(Store store, String name) {
+        Label l = new Label();
+        l.id = nextLabelId++;
+        l.label = name;
+        store.labels.add(l);
+        return l;
     }
 
     private static Label label(Store store, String id) {

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -26,6 +27,8 @@ class BindDialog<VB : ViewDataBinding> : DialogFragment() {
     private var radius = 0f
     private var canceledOnTouchOutside = true
     private var action: ((VB, DialogFragment?) -> Unit)? = null
+    private var rootWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+    private var rootHeight = ViewGroup.LayoutParams.WRAP_CONTENT
 
     fun setDimAmount(dimAmount: Float) {
         this.dimAmount = dimAmount
@@ -57,7 +60,12 @@ class BindDialog<VB : ViewDataBinding> : DialogFragment() {
         super.onCreateDialog(savedInstanceState).apply { setCanceledOnTouchOutside(canceledOnTouchOutside) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
+        // Inflated against a parent so that the layout root's own size is read; a centred window takes it in onStart.
+        val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container ?: FrameLayout(inflater.context), false)
+        binding.root.layoutParams?.let {
+            rootWidth = it.width
+            rootHeight = it.height
+        }
         binding.lifecycleOwner = this
         if (radius > 0f) ViewBindingAdapter.radius(binding.root, radius)
         action?.invoke(binding, this)
@@ -71,8 +79,8 @@ class BindDialog<VB : ViewDataBinding> : DialogFragment() {
             setDimAmount(dimAmount)
             setGravity(if (bottom) Gravity.BOTTOM else Gravity.CENTER)
             setLayout(
-                if (bottom) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                if (bottom) ViewGroup.LayoutParams.MATCH_PARENT else rootWidth,
+                if (bottom) ViewGroup.LayoutParams.WRAP_CONTENT else rootHeight
             )
         }
     }

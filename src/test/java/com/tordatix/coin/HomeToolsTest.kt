@@ -155,6 +155,8 @@ class HomeToolsTest : ServerTest() {
         tap(b.mboundView11)
         assertEquals(WindowsMode2Service::class.java.name, startedService())
         tap(b.modeOffLayout)
+        // the chosen mode's label is on black, the other on grey
+        listOf(b.modeOnLabel, b.modeOffLabel).forEach { assertReadable(it, (it.background as ColorDrawable).color) }
         tap(b.mboundView11)
         assertTrue(ShareVM.isStartFlip)
         assertEquals(WindowsMode1Service::class.java.name, startedService())
@@ -256,10 +258,18 @@ class HomeToolsTest : ServerTest() {
         install("com.example.game", "王者荣耀"); install("com.example.read", "微信读书")
         shadowOf(app.packageManager).setApplicationIcon("com.example.game", ColorDrawable())
         useToday("com.example.game", 65); useToday("com.example.read", 20)
-        val at = { s: Int -> dayStart + s * 1000L }
+        // The events take 320 s of one whole hour of today: this one once it is 6 minutes old, else the last one;
+        // in the first 6 minutes of a day the test waits for them.
+        if (System.currentTimeMillis() < dayStart + 360_000) Thread.sleep(dayStart + 360_000 - System.currentTimeMillis())
+        val hour = Calendar.getInstance().run { get(Calendar.HOUR_OF_DAY) - if (get(Calendar.MINUTE) < 6) 1 else 0 }
+        val at = { s: Int -> dayStart + hour * 3600_000L + s * 1000L }
         listOf(50, 310, 320).forEach { usage.addEvent("android", at(it), Event.KEYGUARD_HIDDEN) }
         usage.addEvent("android", at(60), Event.SCREEN_INTERACTIVE)
-        listOf(70, 80, 90, 95).forEach { usage.addEvent("com.example.game", at(it), Event.ACTIVITY_RESUMED) }
+        // The game is opened three times, each a resume and a pause; the reader once.
+        listOf(70, 80, 90).forEach {
+            usage.addEvent("com.example.game", at(it), Event.ACTIVITY_RESUMED)
+            usage.addEvent("com.example.game", at(it + 5), Event.ACTIVITY_PAUSED)
+        }
         usage.addEvent("com.example.read", at(100), Event.ACTIVITY_RESUMED)
         usage.addEvent("com.example.read", at(280), Event.ACTIVITY_PAUSED)
         usage.addEvent("android", at(300), Event.SCREEN_NON_INTERACTIVE)
@@ -267,12 +277,12 @@ class HomeToolsTest : ServerTest() {
         val b = Robolectric.buildActivity(UseStatusAct::class.java).setup().get().binding
         assertTrue(idleUntil { b.chart.data != null && b.usageText3.text.isNotEmpty() })
         // unlocks, longest use (h, min), most launched (launchCount/2), total use (h, min)
-        assertEquals(listOf("3", "0", "4", "2", "1", "25"),
+        assertEquals(listOf("3", "0", "4", "3", "1", "25"),
             listOf(b.usageText2, b.usageText4, b.usageText7, b.usageText1, b.usageText3, b.usageText6).map { it.text.toString() })
         assertTrue(b.imgMust.drawable != null)
         val bars = b.chart.data.getDataSetByIndex(0)
         assertEquals(24, bars.entryCount)
-        assertEquals(listOf(3f, 0f), listOf(bars.getEntryForIndex(0).y, bars.getEntryForIndex(1).y))
+        assertEquals(listOf(3f, 3f), listOf(bars.getEntryForIndex(hour).y, (0 until 24).sumOf { bars.getEntryForIndex(it).y.toDouble() }.toFloat()))
         assertEquals(listOf("王者荣耀", "微信读书"), b.ryAppUseVM!!.data.value!!.map { it.name })
     }
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -163,6 +164,7 @@ class MeAccountTest : ServerTest() {
     fun innerLoginMakesTheWholeAppSeeTheUser() {
         ShareVM.startLogin()
         val login = open(LoginAct::class.java, nextStarted())
+        assertReadable(login.binding.tvSlogan, *(login.binding.parent.background as GradientDrawable).colors!!)
         tap(login.binding.llWechat)
         assertEquals("请同意隐私政策和用户协议", lastToast())
         tap(login.binding.imgSelect)

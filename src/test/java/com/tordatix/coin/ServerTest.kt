@@ -1,6 +1,8 @@
 package com.tordatix.coin
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.belrorix.http.request.ServerSetting
 import com.tordatix.stub.server.StubServer
 import org.junit.AfterClass
@@ -35,5 +37,10 @@ abstract class ServerTest {
             shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(20)
         }
+    }
+
+    /** Fails unless the text's colour stands out from each of its backgrounds' colours by a contrast of 3:1 or more. */
+    protected fun assertReadable(text: TextView, vararg backgrounds: Int) = backgrounds.forEach {
+        assertTrue("${text.text} on #${Integer.toHexString(it)}", ColorUtils.calculateContrast(text.currentTextColor, it) >= 3.0)
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.belrorix.base.ktx.login
 import com.belrorix.base.vm.UserVM
@@ -32,6 +33,7 @@ import com.tordatix.coin.ui.fg.WeekStatisticsFg
 import com.tordatix.coin.ui.fg.YearStatisticsFg
 import com.tordatix.base.utils.BasicUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,7 +105,11 @@ class StatisticsTest : ServerTest() {
         val minutes = sessions.filter { it.finished && inPeriod(it.day) }.groupBy { it.label }
             .map { (label, s) -> "标签$label" to s.sumOf { it.minutes }.toFloat() }.sortedByDescending { it.second }
         val total = minutes.sumOf { it.second.toInt() }
-        return Pair(minutes.take(5), if (total >= 60) String.format("%02dh%02dm", total / 60, total % 60) else "${total}m")
+        return Pair(minutes.take(5), when {
+            minutes.isEmpty() -> "暂无专注数据"
+            total >= 60 -> String.format("%02dh%02dm", total / 60, total % 60)
+            else -> "${total}m"
+        })
     }
 
     private fun shown(chart: com.github.mikephil.charting.charts.PieChart) = Pair(
@@ -147,6 +153,11 @@ class StatisticsTest : ServerTest() {
         val sunday = monday.plusDays(6)
         shows("${monday.monthValue}月${monday.dayOfMonth}日 - ${sunday.dayOfMonth}日", inWeek)
         b.chartTime.draw(Canvas(Bitmap.createBitmap(b.chartTime.width, b.chartTime.height, Bitmap.Config.ARGB_8888)))
+
+        // twelve months back is this month of last year, which has no sessions
+        b.dashLine.getChildAt(2).performClick()
+        repeat(12) { b.llLeft.performClick() }
+        shows("${today.monthValue}月") { it.year == today.year - 1 && it.month == today.month }
     }
 
     @Test
@@ -193,6 +204,7 @@ class StatisticsTest : ServerTest() {
     }
 
     @Test
+    @Config(qualifiers = "w60dp") // a 40dp body put anywhere in [0, width) would often stick out of so narrow a screen
     fun achievementTabDropsOneBodyPerSessionOfTheWeek() {
         val main = mainOn(1)
         val b = main.supportFragmentManager.fragments.filterIsInstance<AchievementFg>().single().binding
@@ -201,6 +213,10 @@ class StatisticsTest : ServerTest() {
             assertEquals("$finished/$unfinished", "${b.textFirst.text}/${b.textSecond.text}")
             assertEquals(finished + unfinished, b.physicsLayout.childCount)
         }
+        val screen = main.resources.displayMetrics.widthPixels
+        assertTrue((0 until b.physicsLayout.childCount).all {
+            (b.physicsLayout.getChildAt(it).layoutParams as FrameLayout.LayoutParams).run { leftMargin + width <= screen }
+        })
         b.imgUnlock.performClick()
         assertEquals(BuyAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
     }
@@ -214,7 +230,8 @@ class StatisticsTest : ServerTest() {
         fun rows() = (0 until list.childCount).map { i ->
             (list.getChildAt(i) as ViewGroup).let { row -> (1..3).joinToString(" ") { (row.getChildAt(it) as TextView).text } }
         }.sorted()
-        fun expected() = (0..5).map { l -> "标签$l ${sessions.count { it.label == l && it.finished }} ${sessions.count { it.label == l && !it.finished }}" }
+        fun expected() = ((0..5).map { l -> "标签$l ${sessions.count { it.label == l && it.finished }} ${sessions.count { it.label == l && !it.finished }}" } +
+            listOf("学习 0 0", "工作 0 0", "运动 0 0")).sorted() // the starting labels have no sessions
         eventually { assertEquals(expected(), rows()) }
 
         val toasts = ShadowToast.shownToastCount()

@@ -94,33 +94,37 @@ class TagTimeDayTest : ServerTest() {
         BasicUtil.observeForever(FocusUpdateEvent::class.java) { events++ }
         val act = Robolectric.buildActivity(CustomTagAct::class.java).setup().get()
         val list = act.binding.recyclerView
-        waitFor("footer", Duration.ofMillis(600)) { list.adapter?.itemCount == 1 }
+        // a new user's starting labels, then the add row
+        waitFor("rows", Duration.ofMillis(600)) { list.adapter?.itemCount == 4 }
+        assertEquals(listOf("学习", "工作", "运动"), serverLabels())
 
-        rows(list)[0].findViewById<View>(R.id.parent).performClick()
+        rows(list)[3].findViewById<View>(R.id.parent).performClick()
         assertEquals(BuyAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
 
         server.setVip("tagger", true)
         BasicUtil.notifyUserInfo()
         waitFor("vip", Duration.ofMillis(600)) { BasicUtil.isVIP() }
-        rows(list)[0].findViewById<View>(R.id.parent).performClick()
+        rows(list)[3].findViewById<View>(R.id.parent).performClick()
         var box = dialog(act, R.layout.dialog_common_edit)
+        // the centred dialog keeps its layout's 300dp width
+        assertEquals((300 * act.resources.displayMetrics.density).toInt(), box.width)
         findEdit(box).setText("阅读")
         box.findViewById<View>(R.id.img_sure).performClick()
-        waitFor("added row", Duration.ofMillis(600)) { list.adapter?.itemCount == 2 }
-        assertEquals(listOf("阅读"), serverLabels())
+        waitFor("added row", Duration.ofMillis(600)) { list.adapter?.itemCount == 5 }
+        assertEquals(listOf("学习", "工作", "运动", "阅读"), serverLabels())
 
         rows(list)[0].findViewById<View>(R.id.img_edit).performClick()
         box = dialog(act, R.layout.dialog_common_edit)
-        assertEquals("阅读", findEdit(box).text.toString())
+        assertEquals("学习", findEdit(box).text.toString())
         findEdit(box).setText("写作")
         box.findViewById<View>(R.id.img_sure).performClick()
         waitFor("renamed row", Duration.ofMillis(600)) { texts(rows(list)[0]).contains("写作") }
-        assertEquals(listOf("写作"), serverLabels())
+        assertEquals(listOf("写作", "工作", "运动", "阅读"), serverLabels())
 
         rows(list)[0].findViewById<View>(R.id.img_remove).performClick()
         dialog(act, R.layout.dialog_common_msg).findViewById<View>(R.id.img_sure).performClick()
-        waitFor("removed row", Duration.ofMillis(600)) { list.adapter?.itemCount == 1 }
-        assertEquals(emptyList<String>(), serverLabels())
+        waitFor("removed row", Duration.ofMillis(600)) { list.adapter?.itemCount == 4 }
+        assertEquals(listOf("工作", "运动", "阅读"), serverLabels())
         assertEquals(2, events)
     }
 

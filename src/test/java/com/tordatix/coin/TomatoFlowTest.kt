@@ -117,28 +117,26 @@ class TomatoFlowTest : ServerTest() {
     fun tagDialogListsTheServersLabelsAndStoresThePick() {
         signIn("other-user")
         addLabel("别人的") // another user's label stays out of this user's list
-        signIn("tag-user")
-        addLabel("阅读")
-        val write = addLabel("写作")
-        ShareVM.tag.value = "阅读"
+        signIn("tag-user") // a new user has the server's starting labels
+        ShareVM.tag.value = "学习"
         val (main, tomato) = mainOnTomato()
 
         tomato.tomatoRoot.performClick()
         val dialog = dialog<DialogTagBinding>(main, R.layout.dialog_tag)
-        waitFor("tag list", Duration.ofMillis(20)) { dialog.tagList.adapter?.itemCount == 3 }
-        assertEquals(listOf("新标签" to 1, "阅读" to 2, "写作" to 3), dialog.vm!!.data.value!!.map { it.name to it.type })
+        waitFor("tag list", Duration.ofMillis(20)) { dialog.tagList.adapter?.itemCount == 4 }
+        assertEquals(listOf("新标签" to 1, "学习" to 2, "工作" to 3, "运动" to 3), dialog.vm!!.data.value!!.map { it.name to it.type })
 
-        dialog.tagList.clickRow(2)
-        assertEquals(listOf(1, 3, 2), dialog.vm!!.data.value!!.map { it.type })
+        dialog.tagList.clickRow(3)
+        assertEquals(listOf(1, 3, 3, 2), dialog.vm!!.data.value!!.map { it.type })
         dialog.sureImage.performClick()
         idle()
-        assertEquals("写作", ShareVM.tag.value)
-        assertEquals(write.toString(), ShareVM.tagID.value)
-        assertEquals("写作", tomato.tagText.text.toString())
+        assertEquals("运动", ShareVM.tag.value)
+        assertEquals(labels()["运动"]!!.id.toString(), ShareVM.tagID.value)
+        assertEquals("运动", tomato.tagText.text.toString())
 
         tomato.tomatoRoot.performClick()
         val again = dialog<DialogTagBinding>(main, R.layout.dialog_tag)
-        waitFor("tag list", Duration.ofMillis(20)) { again.tagList.adapter?.itemCount == 3 }
+        waitFor("tag list", Duration.ofMillis(20)) { again.tagList.adapter?.itemCount == 4 }
         again.tagList.clickRow(0)
         assertEquals("com.tordatix.coin.ui.act.CustomTagAct", nextStarted()!!.component!!.className)
 
@@ -167,7 +165,7 @@ class TomatoFlowTest : ServerTest() {
     fun startNeedsLoginThenATagThenAFreeSessionOrVip() {
         UserVM.setToken("")
         UserVM.updateUserState(null as User?) // as the app's logout leaves it
-        val (_, tomato) = mainOnTomato()
+        val (main, tomato) = mainOnTomato()
         tomato.startButton.performClick()
         assertEquals("com.belrorix.login.act.LoginAct", started()!!.component!!.className)
 
@@ -177,9 +175,13 @@ class TomatoFlowTest : ServerTest() {
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast())
         assertNull(started())
 
-        val id = addLabel("运动")
-        ShareVM.tag.value = "运动"
-        ShareVM.tagID.value = id.toString()
+        // a free user picks one of the starting labels: adding one is for members
+        tomato.tomatoRoot.performClick()
+        val tags = dialog<DialogTagBinding>(main, R.layout.dialog_tag)
+        waitFor("tag list", Duration.ofMillis(20)) { tags.tagList.adapter?.itemCount == 4 }
+        tags.tagList.clickRow(3)
+        tags.sureImage.performClick()
+        val id = labels()["运动"]!!.id
         // the config's free_size is 3: three sessions start, the fourth asks for membership
         repeat(3) {
             tomato.startButton.performClick()
@@ -199,10 +201,10 @@ class TomatoFlowTest : ServerTest() {
         assertEquals(StartMode1Act::class.java.name, started()!!.component!!.className)
     }
 
-    /** Signs in, makes a label the current tag and starts a session from the tomato tab. */
+    /** Signs in, makes one of the starting labels the current tag and starts a session from the tomato tab. */
     private fun startSession(user: String, tag: String): Triple<MainAct, StartMode1Act, Long> {
         signIn(user)
-        val id = addLabel(tag)
+        val id = labels()[tag]!!.id
         ShareVM.tag.value = tag
         ShareVM.tagID.value = id.toString()
         val (main, tomato) = mainOnTomato()
@@ -246,7 +248,7 @@ class TomatoFlowTest : ServerTest() {
 
     @Test
     fun fullLongPressGivesUpAndContinuingKeepsTheTag() {
-        val (main, session, id) = startSession("give-up-user", "健身")
+        val (main, session, id) = startSession("give-up-user", "运动")
         ShadowChoreographer.setPaused(true) // frames only as the clock moves, so the press's fill takes its 3 s
         press(session, 1000, release = true)
         assertFalse(session.isFinishing)
@@ -256,7 +258,7 @@ class TomatoFlowTest : ServerTest() {
         waitFor("give-up dialog", Duration.ofMillis(20)) { hasDialog(main, R.layout.dialog_start_no_finish) }
         dialog<DialogStartNoFinishBinding>(main, R.layout.dialog_start_no_finish).confirmButton.performClick()
         val next = started()!!
-        assertEquals("健身", next.getStringExtra("TAG"))
+        assertEquals("运动", next.getStringExtra("TAG"))
         assertEquals(id.toString(), next.getStringExtra("ID"))
         assertTrue(next.getIntExtra("TIME", 0) in 290..300)
 
@@ -264,8 +266,8 @@ class TomatoFlowTest : ServerTest() {
         press(again, 3100, release = false)
         waitFor("give-up dialog", Duration.ofMillis(20)) { hasDialog(main, R.layout.dialog_start_no_finish) }
         dialog<DialogStartNoFinishBinding>(main, R.layout.dialog_start_no_finish).cancelButton.performClick()
-        waitFor("report", Duration.ofMillis(20)) { labels()["健身"]!!.unfinished == 1L }
-        assertEquals(0L, labels()["健身"]!!.finished)
+        waitFor("report", Duration.ofMillis(20)) { labels()["运动"]!!.unfinished == 1L }
+        assertEquals(0L, labels()["运动"]!!.finished)
         assertEquals(1, main.binding.viewPager.currentItem)
     }
 

@@ -119,9 +119,14 @@ object UseStatusUtil {
             cb2(longestStart, longestEnd)
         }
 
-    /** The app brought to the front most often today, or null when none was. */
+    /**
+     * The app brought to the front most often today, or null when none was. launchCount counts its foreground and
+     * background events, two per opening, so the caller halves it.
+     */
     suspend fun getMostLaunchedAppInfo(): LaunchInfo? = withContext(Dispatchers.IO) {
-        val counts = todayEvents().filter { it.eventType == UsageEvents.Event.ACTIVITY_RESUMED }
+        val counts = todayEvents().filter {
+            it.eventType == UsageEvents.Event.ACTIVITY_RESUMED || it.eventType == UsageEvents.Event.ACTIVITY_PAUSED
+        }
             .groupingBy { it.packageName }.eachCount()
         val pm = Utils.getApp().packageManager
         counts.entries.sortedByDescending { it.value }.firstNotNullOfOrNull {

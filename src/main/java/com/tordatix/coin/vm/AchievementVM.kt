@@ -52,9 +52,9 @@ class AchievementVM : BaseViewModel() {
         ImageView(context).apply {
             action(this)
             layoutParams = LinearLayout.LayoutParams(dp2px(40), dp2px(40))
-            // Left margin is random in [0, appWidth) and top margin is in the top quarter of the
-            // screen, so items start high and spread across the width.
-            val x: Int = Random().nextInt(appWidth)//左边距,即x轴坐标
+            // Left margin is random in [0, appWidth - 40dp), so the whole item starts inside the width, and top
+            // margin is in the top quarter of the screen, so items start high and spread across the width.
+            val x: Int = Random().nextInt(appWidth - dp2px(40))//左边距,即x轴坐标
             val y: Int = Random().nextInt(appHeight / 4)//顶部距离,即Y轴坐标
             val params: FrameLayout.LayoutParams =
                 FrameLayout.LayoutParams(dp2px(40), dp2px(40))

@@ -160,12 +160,6 @@ class StatisticsVM : BaseViewModel() {
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
-// 检查年份是否正确
-        if (calendar.get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)) {
-            calendar.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR)) // 设置为当前年份
-            calendar.set(Calendar.MONTH, relativeMonth % 12) // 调整月份
-
-        }
         startRange = calendar.timeInMillis
         // getActualMaximum gives 28 to 31 depending on the month, so the end lands on the real
         // last day.
