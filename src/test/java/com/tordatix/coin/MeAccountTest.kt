@@ -228,13 +228,15 @@ class MeAccountTest : ServerTest() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun aSharedImageReachesTheShareStandInShrunk() {
-        Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).saveBitmapInExternal { WechatUtil.shareImage(it, 1) }
-        val shared = SocialShare.lastShared!!
-        assertEquals(1, shared.scene)
-        val thumb = BitmapFactory.decodeByteArray(shared.thumb, 0, shared.thumb!!.size)
-        assertEquals(150, thumb.width)
-        assertEquals(150, thumb.height)
+        // 800x600 is cropped; 600x600 decodes to the thumbnail's size, so scaling and cropping hand back their source.
+        for (side in listOf(800, 600)) {
+            Bitmap.createBitmap(side, 600, Bitmap.Config.ARGB_8888).saveBitmapInExternal { WechatUtil.shareImage(it, 1) }
+            val shared = SocialShare.lastShared!!
+            assertEquals(1, shared.scene)
+            val thumb = BitmapFactory.decodeByteArray(shared.thumb, 0, shared.thumb!!.size)
+            assertEquals(150, thumb.width)
+            assertEquals(150, thumb.height)
+        }
     }
 }

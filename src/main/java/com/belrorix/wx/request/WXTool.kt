@@ -75,7 +75,8 @@ class WXTool {
                 }
                 Logger.info(LOG_TAG, "bitmap decoded size=" + scaled.width + "x" + scaled.height)
                 bitmap = Bitmap.createScaledBitmap(scaled, realWidth, realHeight, true)
-                scaled.recycle()
+                // createScaledBitmap and createBitmap hand back their source itself when it already has the size.
+                if (scaled !== bitmap) scaled.recycle()
                 if (crop) {
                     // Since shr binds looser than minus, the offsets are half the excess on each
                     // axis, which centres the crop. For a 533x400 scaled image cropped to 400x400,
@@ -83,7 +84,7 @@ class WXTool {
                     val cropped = Bitmap.createBitmap(bitmap, (bitmap.width - width shr 1), (bitmap.height - height shr 1), width, height)
                     // If cropping yields nothing, the scaled but uncropped bitmap is returned.
                     if (cropped == null) return bitmap
-                    bitmap.recycle()
+                    if (cropped !== bitmap) bitmap.recycle()
                     Logger.info(LOG_TAG, "bitmap croped size=" + cropped.width + "x" + cropped.height)
                     bitmap = cropped
                 }
