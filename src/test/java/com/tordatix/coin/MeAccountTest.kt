@@ -229,7 +229,7 @@ class MeAccountTest : ServerTest() {
 
     @Test
     fun aSharedImageReachesTheShareStandInShrunk() {
-        // 800x600 is cropped; 600x600 decodes to the thumbnail's size, so scaling and cropping hand back their source.
+        // Both decode to the size scaling asks for, so scaling hands back its source; 600x600 needs no crop either.
         for (side in listOf(800, 600)) {
             Bitmap.createBitmap(side, 600, Bitmap.Config.ARGB_8888).saveBitmapInExternal { WechatUtil.shareImage(it, 1) }
             val shared = SocialShare.lastShared!!
