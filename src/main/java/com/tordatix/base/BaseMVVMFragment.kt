@@ -26,7 +26,8 @@ abstract class BaseMVVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
 
         // Not attached to the container here; the returned root is added by the fragment manager.
         binding = DataBindingUtil.inflate(inflater, getContentViewId(), container, false)
-        binding.lifecycleOwner = this
+        // The view's lifecycle, so the binding stops observing when the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -161,6 +161,8 @@ class HomeToolsTest : ServerTest() {
         assertTrue(ShareVM.isStartFlip)
         assertEquals(WindowsMode1Service::class.java.name, startedService())
 
+        val timers = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet() }
+        val before = timers()
         val now = Calendar.getInstance()
         val service = Robolectric.buildService(WindowsMode1Service::class.java).create()
         val window = windowOf(service.get())
@@ -171,6 +173,7 @@ class HomeToolsTest : ServerTest() {
         assertFalse(ShareVM.isStartFlip)
         assertEquals(WindowsMode1Service::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy()
+        assertTrue("the window's clock timer stops with it", idleUntil(2000) { (timers() - before).isEmpty() })
     }
 
     private fun appRows(vm: RecyclerAndroidViewModel<AppSelectDTO>) = vm.data.value!!.map { it.name }

@@ -2,6 +2,8 @@ package com.tordatix.coin
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import android.view.ViewGroup
@@ -33,12 +35,15 @@ import com.tordatix.coin.ui.fg.WeekStatisticsFg
 import com.tordatix.coin.ui.fg.YearStatisticsFg
 import com.tordatix.base.utils.BasicUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -201,12 +206,23 @@ class StatisticsTest : ServerTest() {
                 }
             }
         }
+        // a fragment whose view is destroyed while it lives on (as on a back stack) lets go of its binding's observers
+        val stats = StatisticsFg()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, stats).commitNow()
+        assertTrue(stats.viewModel.finishSize.hasObservers())
+        host.supportFragmentManager.beginTransaction().detach(stats).commitNow()
+        assertFalse(stats.viewModel.finishSize.hasObservers())
     }
 
     @Test
     @Config(qualifiers = "w60dp") // a 40dp body put anywhere in [0, width) would often stick out of so narrow a screen
     fun achievementTabDropsOneBodyPerSessionOfTheWeek() {
-        val main = mainOn(1)
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY))
+        val controller = Robolectric.buildActivity(MainAct::class.java).setup()
+        val main = controller.get()
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
         val b = main.supportFragmentManager.fragments.filterIsInstance<AchievementFg>().single().binding
         val (finished, unfinished) = counts(inWeek)
         eventually {
@@ -219,6 +235,9 @@ class StatisticsTest : ServerTest() {
         })
         b.imgUnlock.performClick()
         assertEquals(BuyAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
+        assertTrue(sensors.listeners.isNotEmpty()) // tilting the phone moves the bodies
+        controller.destroy()
+        assertTrue(sensors.listeners.isEmpty())
     }
 
     @Test

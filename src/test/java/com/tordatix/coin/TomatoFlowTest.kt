@@ -215,10 +215,10 @@ class TomatoFlowTest : ServerTest() {
     private fun hasDialog(act: FragmentActivity, layout: Int) =
         act.supportFragmentManager.findFragmentByTag("BindDialog$layout")?.isAdded == true
 
-    private fun press(session: StartMode1Act, millis: Long, release: Boolean) {
+    private fun press(session: StartMode1Act, millis: Long, release: Boolean, end: Int = MotionEvent.ACTION_UP) {
         session.binding.tvLongClick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        idleFor(millis)
-        if (release) session.binding.tvLongClick.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        repeat((millis / 100).toInt()) { idleFor(100) }
+        if (release) session.binding.tvLongClick.dispatchTouchEvent(MotionEvent.obtain(0, 0, end, 1f, 1f, 0))
         idleFor(600)
     }
 
@@ -251,6 +251,9 @@ class TomatoFlowTest : ServerTest() {
         val (main, session, id) = startSession("give-up-user", "运动")
         ShadowChoreographer.setPaused(true) // frames only as the clock moves, so the press's fill takes its 3 s
         press(session, 1000, release = true)
+        assertFalse(session.isFinishing)
+        press(session, 1000, release = true, end = MotionEvent.ACTION_CANCEL) // a parent took the gesture
+        idleFor(2500)
         assertFalse(session.isFinishing)
         press(session, 3100, release = false)
         assertTrue(session.isFinishing)

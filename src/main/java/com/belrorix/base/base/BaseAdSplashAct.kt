@@ -187,6 +187,7 @@ abstract class BaseAdSplashAct : BaseSplashAct() {
                     // On a hot start a failed ad closes this screen with no retry.
                     val isHotStart = this@BaseAdSplashAct.intent.getBooleanExtra(HOT_START_EXTRA, false)
                     if (isHotStart) {
+                        AdVM.hotSplashDone.value = true
                         AdState.splashDone.value = true
                         this@BaseAdSplashAct.finish()
                         return

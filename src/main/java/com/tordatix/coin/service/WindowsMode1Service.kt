@@ -21,6 +21,13 @@ class WindowsMode1Service : SuspendWindowService<ServiceWindowsBinding>() {
      */
     private var oldNumber = Calendar.getInstance()
 
+    private val timer = Timer()
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun isCanMove(): Boolean {
         return false
     }
@@ -89,7 +96,7 @@ class WindowsMode1Service : SuspendWindowService<ServiceWindowsBinding>() {
         binding.rightFlip.setNumber(oldNumber.get(Calendar.MINUTE), 60, min)
         // Samples every second after a one-second delay, so a minute change shows within about a
         // second.
-        Timer().schedule(object : TimerTask() {
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 start(binding)
             }

@@ -21,7 +21,7 @@ fun PhysicsFrameLayout.registerSensorChanged(): Unit {
     val gravitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY)
     // Without a gravity sensor nothing is registered and the layout keeps its default gravity.
     if (gravitySensor != null) {
-        sensorManager.registerListener(object : SensorEventListener {
+        val listener = object : SensorEventListener {
             override fun onSensorChanged(sensorEvent: SensorEvent?) {
                 if (sensorEvent != null && sensorEvent.sensor.type == Sensor.TYPE_GRAVITY) {
                     // X is negated and Y passed through. Held upright, values[1] is about +9.8,
@@ -38,7 +38,15 @@ fun PhysicsFrameLayout.registerSensorChanged(): Unit {
 
             }
 
-        }, gravitySensor, SensorManager.SENSOR_DELAY_UI)
+        }
+        // Listens only while the layout is on screen, so a closed screen's layout is let go.
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                sensorManager.registerListener(listener, gravitySensor, SensorManager.SENSOR_DELAY_UI)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) = sensorManager.unregisterListener(listener)
+        })
     }
     physics.setOnCollisionListener(object : Physics.OnCollisionListener {
         @SuppressLint("SetTextI18n")

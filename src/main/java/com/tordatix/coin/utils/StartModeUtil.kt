@@ -18,6 +18,7 @@ class StartModeUtil {
             // cancel() on an animator still calls onAnimationEnd, so this flag keeps a release
             // before 3 s from calling finish.
             var isCancel = false
+            var windBack: Animator? = null
             val programAnimator = ObjectAnimator.ofInt(progressBar, "progress", 0, 100)
             programAnimator.duration = 3000
             programAnimator.addListener(object : Animator.AnimatorListener {
@@ -47,6 +48,8 @@ class StartModeUtil {
                     MotionEvent.ACTION_DOWN -> {
                         KLog.i("开始长按")
                         isCancel = false
+                        // A wind-back still running would hide the bar under the new press.
+                        windBack?.cancel()
                         // A second press while the fill is running does not restart it.
                         if (!programAnimator.isRunning) {
                             ViewBindingAdapter.visible(progressBar, true)
@@ -54,7 +57,7 @@ class StartModeUtil {
                             programAnimator.start()
                         }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         KLog.i("取消长按")
                         if (programAnimator.isRunning) {
                             isCancel = true
@@ -84,6 +87,7 @@ class StartModeUtil {
 
                             })
                             cancelAnimator.start()
+                            windBack = cancelAnimator
                         }
                     }
 

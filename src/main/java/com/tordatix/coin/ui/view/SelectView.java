@@ -61,6 +61,8 @@ public class SelectView extends View {
     public OverScroller scroller;
     public int minFlingVelocity;
     public VelocityTracker velocityTracker;
+    // the scroller's x at the last frame of a fling
+    private int flingX;
 
     //滑动动画
     public ScrollAnimation scrollAnimation;
@@ -251,8 +253,9 @@ public class SelectView extends View {
         velocityTracker.computeCurrentVelocity(800, 800);
         float velocity = velocityTracker.getXVelocity();
         if (Math.abs(velocity) > minFlingVelocity) {
-            // Starts from 0 with an unbounded range; computeScroll turns the scroller's remaining
-            // distance into offset changes.
+            // Starts from 0 with an unbounded range; computeScroll turns each step of the scroller
+            // into an offset change.
+            flingX = 0;
             scroller.fling(0, 0, (int) velocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
         }
     }
@@ -284,15 +287,15 @@ public class SelectView extends View {
                 offset += moveDelta;
                 //重绘
                 postInvalidate();
-                // Every move also restarts a snap toward the nearest item, or back to an end when
-                // past the range.
-                snapToItem();
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 //当手指离开屏幕的时候开始计算每秒多少像素
                 fling(event);
                 snapToItem();
+                // The tracker goes back to the pool; the next touch obtains one again.
+                velocityTracker.recycle();
+                velocityTracker = null;
                 // Returns before lastX is updated; the next gesture starts from its own DOWN
                 // position.
                 return false;
@@ -331,8 +334,9 @@ public class SelectView extends View {
         //判断scroller是否还在滚动：
         if (this.scroller.computeScrollOffset()) {
             //获取scroller的滑动偏移值, 每次滑动一点点距离，然后根据这个距离刷新界面。
-            float dis = scroller.getFinalX() - scroller.getCurrX();
-            // Adds the scroller's remaining distance each frame, scaled by getScrollFactor.
+            float dis = scroller.getCurrX() - flingX;
+            flingX = scroller.getCurrX();
+            // Adds the distance moved since the last frame, scaled by getScrollFactor.
             offset += dis * getScrollFactor();
             // 未超出边界时吸附到最近的item
             if (Math.abs(offset) < (maxIndex - minIndex) * itemSpacing / 2) {
