@@ -36,6 +36,7 @@ import com.tordatix.coin.ui.fg.YearStatisticsFg
 import com.tordatix.base.utils.BasicUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +53,7 @@ import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.Locale
 
 /** Statistics, achievements and the tag overview, on sessions reported to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +93,8 @@ class StatisticsTest : ServerTest() {
     /** Logs in through the app's login; the first test also makes the labels and reports the sessions. */
     @Before
     fun loginAndReport() {
+        // a locale whose weeks start today (on a Monday no locale can tell): the app's weeks still start on Monday
+        Locale.setDefault(Locale.forLanguageTag("zh-CN-u-fw-" + today.dayOfWeek.name.take(3).lowercase()))
         var done = false
         login(PageType.MAIN, "stats", { done = true }, { throw it })
         eventually { assertEquals(true, done && BasicUtil.isLogin()) }
@@ -180,6 +184,18 @@ class StatisticsTest : ServerTest() {
         eventually { assertEquals(20, b.physicsLayout.childCount) }
         b.imgUnlock.performClick()
         assertEquals(LoginAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
+
+        // each return to the statistics tab reloads it once, and a period change after three returns asks once
+        val vm = main.supportFragmentManager.fragments.filterIsInstance<StatisticsFg>().single().viewModel
+        val draw = vm.actionTomato
+        var loads = 0
+        vm.actionTomato = { loads++; draw(it) }
+        repeat(3) { main.binding.tabLayout.getTabAt(3)!!.select(); idle(); main.binding.tabLayout.getTabAt(1)!!.select(); idle() }
+        main.binding.tabLayout.getTabAt(3)!!.select()
+        idle()
+        assertEquals(4, loads)
+        vm.typeIndex.value = 1
+        assertEquals(5, loads)
     }
 
     @Test
@@ -243,7 +259,8 @@ class StatisticsTest : ServerTest() {
     @Test
     @Config(qualifiers = "h1600dp")
     fun tagOverviewShowsEachLabelsCountsAndReloadsOnUpdate() {
-        val act = Robolectric.buildActivity(AchievementAct::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AchievementAct::class.java).setup()
+        val act = controller.get()
         val focus = act.supportFragmentManager.fragments.filterIsInstance<FocusFg>().single().binding
         val list = focus.recyclerView
         fun rows() = (0 until list.childCount).map { i ->
@@ -263,5 +280,12 @@ class StatisticsTest : ServerTest() {
 
         focus.imgAdd.performClick()
         assertEquals(CustomTagAct::class.java.name, StartAppTest.nextStarted()!!.component!!.className)
+
+        // once the screen is gone its list no longer reloads on an update
+        val shownRows = focus.focusVm!!.data.value
+        controller.destroy()
+        BasicUtil.postEvent(FocusUpdateEvent())
+        repeat(50) { idle(); Thread.sleep(20) }
+        assertSame(shownRows, focus.focusVm!!.data.value)
     }
 }

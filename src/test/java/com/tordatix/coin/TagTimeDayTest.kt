@@ -32,6 +32,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -173,7 +175,7 @@ class TagTimeDayTest : ServerTest() {
         assertEquals("倒数日设置时间不能小于等于当前时间", pickAndSave(act, System.currentTimeMillis() + day / 2))
         tap(rows(b.rvIconGrid)[3])
         tap(rows(b.recyclerView)[2])
-        val at = System.currentTimeMillis() + 5 * day + 3_600_000L
+        val at = LocalDate.now().plusDays(5).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() // five calendar days on
         assertEquals("保存成功", pickAndSave(act, at))
         assertTrue(act.isFinishing)
         val saved = LitePal.findAll(TimeDB::class.java).single()

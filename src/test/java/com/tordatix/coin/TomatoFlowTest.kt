@@ -32,7 +32,11 @@ import com.tordatix.coin.ui.act.StartMode1Act
 import com.tordatix.coin.ui.dialog.TimeDialog
 import com.tordatix.coin.ui.fg.TomatoFg
 import com.tordatix.coin.vm.ShareVM
+import com.tordatix.coin.dto.MusicDTO
+import com.tordatix.coin.resp.MusicResp
 import com.tordatix.ktx.spGetInt
+import com.tordatix.ktx.spPutString
+import kotlinx.coroutines.runBlocking
 import com.tordatix.utils.time.time2Format
 import com.tordatix.utils.time.time2Week
 import org.junit.Assert.assertEquals
@@ -296,6 +300,18 @@ class TomatoFlowTest : ServerTest() {
         assertTrue(millis - System.currentTimeMillis() in 9 * 60_000L..10 * 60_000L) // shown: now + 10 min
         assertEquals(time2Format(millis, "yyyy-MM-dd"), date)
         assertEquals(time2Week(millis), week)
+
+        // out of the server's reach the last list is read back; groups without tracks give no tracks
+        val live = System.getProperty(ServerSetting.PROPERTY)
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:9") // nothing listens there
+        try {
+            spPutString("sp_constant_1.click_music", """{"code":200,"data":[{"list":[]},{"list":null}]}""")
+            var tracks: List<MusicDTO>? = null
+            runBlocking { MusicResp().getBgMusic { tracks = it } }
+            assertEquals(emptyList<MusicDTO>(), tracks)
+        } finally {
+            System.setProperty(ServerSetting.PROPERTY, live)
+        }
     }
 
     @Test

@@ -33,7 +33,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ItemPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order here decides which view each base field receives: 3, 5, 4, 2.
+        // The slot order here decides which view each base field receives: 3, 2, 5, 4.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -50,8 +50,8 @@ class MusicResp {
             val index = if ((ShareVM.bgMusicIndex.value ?: 0) < musicList.size) ShareVM.bgMusicIndex.value
                 ?: 0 else 0
             // The stored index is used only while below the list size; otherwise the first item is
-            // selected.
-            musicList[index].isSelect = true
+            // selected, and an empty list selects none.
+            musicList.getOrNull(index)?.isSelect = true
             action(musicList)
         }
     }

@@ -31,16 +31,25 @@ class DownTimeItem : ItemTypeBinderBase<TimeDTO>(21, R.layout.item_time) {
         val currentDate = Date()
 
         // 使用Calendar获取两个日期的日历实例
-        val targetCalendar = Calendar.getInstance().apply { time = targetDate }
-        val currentCalendar = Calendar.getInstance().apply { time = currentDate }
+        // Both at midnight, so whole calendar days are counted.
+        val targetCalendar = Calendar.getInstance().apply { time = targetDate; midnight() }
+        val currentCalendar = Calendar.getInstance().apply { time = currentDate; midnight() }
 
         // 计算两个日历实例之间的毫秒数差
         val millisDifference = abs(currentCalendar.timeInMillis - targetCalendar.timeInMillis)
 
         // 将毫秒转换为天数
-        val daysDifference = TimeUnit.MILLISECONDS.toDays(millisDifference).toInt()
+        // Rounded, since a day across a clock change lasts 23 or 25 hours.
+        val daysDifference = Math.round(millisDifference / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
 
         return daysDifference
+    }
+
+    private fun Calendar.midnight() {
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 
     override fun canBinder(position: Int, data: TimeDTO): Boolean {

@@ -2,6 +2,7 @@ package com.tordatix.coin.vm
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.R
@@ -41,22 +42,23 @@ class RyFocusVM : SingleRecyclerViewModel<TagEditDTO>() {
     }
 
     /**
-     * Loads once, then reloads whenever one of the events below fires.
+     * Loads once, then reloads whenever one of the events below fires while its screen lives.
      */
     init {
         update()
-        registerUpdate()
     }
 
-    private fun registerUpdate() {
+    override fun onCreate(owner: LifecycleOwner) = registerUpdate(owner)
+
+    private fun registerUpdate(owner: LifecycleOwner) {
         // Each of these three events triggers a full reload of the tab list.
-        BasicUtil.observeForever(StartNoFinishEvent::class.java) {
+        BasicUtil.observer(owner, StartNoFinishEvent::class.java) {
             update()
         }
-        BasicUtil.observeForever(StartFinishEvent::class.java) {
+        BasicUtil.observer(owner, StartFinishEvent::class.java) {
             update()
         }
-        BasicUtil.observeForever(FocusUpdateEvent::class.java) {
+        BasicUtil.observer(owner, FocusUpdateEvent::class.java) {
             update()
         }
     }

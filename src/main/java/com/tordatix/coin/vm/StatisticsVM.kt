@@ -2,6 +2,7 @@ package com.tordatix.coin.vm
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import com.github.mikephil.charting.data.PieEntry
@@ -59,45 +60,48 @@ class StatisticsVM : BaseViewModel() {
     private var startRange = 0L
     private var endRange = 0L
 
+    /** Added on each resume and removed on pause, so one tab change makes one request. */
+    private var typeObserver: Observer<Int>? = null
+
+    /** One copier for every period label, so returning to a tab adds no second one. */
+    private val showTimeInfo = Observer<String> { timeInfo.value = it }
+
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         defData()
     }
 
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        typeObserver?.let { typeIndex.removeObserver(it) }
+    }
+
     private fun defData() {
-        typeIndex.observeForever {
+        typeIndex.observeForever(Observer<Int> {
             when (it) {
                 0 -> {
                     dayTimeInfo.value = getRelativeDate(currentDayIndex)
-                    dayTimeInfo.observeForever { day ->
-                        timeInfo.value = day
-                    }
+                    dayTimeInfo.observeForever(showTimeInfo)
                 }
 
                 1 -> {
                     weekTimeInfo.value = getWeekRange(currentWeekIndex)
-                    weekTimeInfo.observeForever { week ->
-                        timeInfo.value = week
-                    }
+                    weekTimeInfo.observeForever(showTimeInfo)
                 }
 
                 2 -> {
                     mouthTimeInfo.value = getRelativeMonth(currentMouthIndex)
-                    mouthTimeInfo.observeForever { mouth ->
-                        timeInfo.value = mouth
-                    }
+                    mouthTimeInfo.observeForever(showTimeInfo)
                 }
 
                 3 -> {
                     yearTimeInfo.value = getRelativeYear(currentYearIndex)
-                    yearTimeInfo.observeForever { year ->
-                        timeInfo.value = year
-                    }
+                    yearTimeInfo.observeForever(showTimeInfo)
                 }
             }
             // Runs after the branch above has rebuilt startRange and endRange for the new tab.
             getTomaToSize()
-        }
+        }.also { typeObserver = it })
     }
 
 

@@ -20,8 +20,8 @@ class FocusFg :
     }
 
     override fun doDataBind() {
-        // The layout is bound to a new RyFocusVM, not the fragment's DefaultVM.
-        binding.focusVm = RyFocusVM()
+        // The layout is bound to a new RyFocusVM, not the fragment's DefaultVM; it lives as long as the view.
+        binding.focusVm = RyFocusVM().also { viewLifecycleOwner.lifecycle.addObserver(it) }
     }
 
     override fun onViewCreated() {
