@@ -302,28 +302,29 @@ class TomatoFlowTest : ServerTest() {
         assertEquals(time2Week(millis), week)
 
         // out of the server's reach the last list is read back; groups without tracks give no tracks
-        val live = System.getProperty(ServerSetting.PROPERTY)
-        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:9") // nothing listens there
-        try {
+        offline {
             spPutString("sp_constant_1.click_music", """{"code":200,"data":[{"list":[]},{"list":null}]}""")
             var tracks: List<MusicDTO>? = null
             runBlocking { MusicResp().getBgMusic { tracks = it } }
             assertEquals(emptyList<MusicDTO>(), tracks)
+        }
+    }
+
+    /** Runs block with the server setting pointed where nothing listens. */
+    private fun offline(block: () -> Unit) {
+        val live = System.getProperty(ServerSetting.PROPERTY)
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:9") // nothing listens there
+        try {
+            block()
         } finally {
             System.setProperty(ServerSetting.PROPERTY, live)
         }
     }
 
     @Test
-    fun aReportThatNeverReachedTheServerIsNotToldAsRecorded() {
-        val live = System.getProperty(ServerSetting.PROPERTY)
-        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:9") // nothing listens there
-        try {
-            ReportResp().reportHttp(1, System.currentTimeMillis(), 60, true)
-            waitFor("toast", Duration.ofMillis(20)) { ShadowToast.getTextOfLatestToast() != null }
-            assertEquals("网络异常哦,请稍后重试", ShadowToast.getTextOfLatestToast())
-        } finally {
-            System.setProperty(ServerSetting.PROPERTY, live)
-        }
+    fun aReportThatNeverReachedTheServerIsNotToldAsRecorded() = offline {
+        ReportResp().reportHttp(1, System.currentTimeMillis(), 60, true)
+        waitFor("toast", Duration.ofMillis(20)) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("网络异常哦,请稍后重试", ShadowToast.getTextOfLatestToast())
     }
 }

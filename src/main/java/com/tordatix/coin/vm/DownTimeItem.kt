@@ -45,13 +45,6 @@ class DownTimeItem : ItemTypeBinderBase<TimeDTO>(21, R.layout.item_time) {
         return daysDifference
     }
 
-    private fun Calendar.midnight() {
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
-    }
-
     override fun canBinder(position: Int, data: TimeDTO): Boolean {
         return true
     }

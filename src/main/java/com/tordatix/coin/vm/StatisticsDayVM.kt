@@ -14,6 +14,14 @@ import com.tordatix.http.request.addParam
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
+/** Moves the calendar to 00:00:00.000 of its day. */
+internal fun Calendar.midnight() {
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}
+
 /**
  * 日/周/月/年统计页：每个时段的番茄数、标签占比和今天每小时的专注时长。
  * Periods are (start, end) in epoch millis, worked out anew on each read.
@@ -54,13 +62,6 @@ class StatisticsDayVM : BaseViewModel() {
         val start = calendar.timeInMillis
         calendar.set(Calendar.DAY_OF_YEAR, calendar.getActualMaximum(Calendar.DAY_OF_YEAR))
         return Pair(start, calendar.endOfDay())
-    }
-
-    private fun Calendar.midnight() {
-        set(Calendar.HOUR_OF_DAY, 0)
-        set(Calendar.MINUTE, 0)
-        set(Calendar.SECOND, 0)
-        set(Calendar.MILLISECOND, 0)
     }
 
     private fun Calendar.endOfDay(): Long {
