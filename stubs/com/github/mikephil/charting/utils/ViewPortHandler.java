@@ -44,7 +44,7 @@ public class ViewPortHandler {
     }
 
     public boolean isInBoundsRight(float x) {
-        x = (float) ((int) (x * 100.f)) / 100.f;
+        x = (int) (x * 100.f) / 100.f;
         return mContentRect.right >= x - 1;
     }
 }
