@@ -89,11 +89,12 @@ object RecyclerViewBindAdapter {
             DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize() = old.size
                 override fun getNewListSize() = new.size
-                override fun areItemsTheSame(o: Int, n: Int) =
-                    diffItemHolder?.invoke(old[o], new[n]) ?: (old[o] == new[n])
-                override fun areContentsTheSame(o: Int, n: Int) =
-                    diffContentHolder?.invoke(old[o], new[n]) ?: (old[o] == new[n])
-                override fun getChangePayload(o: Int, n: Int) = itemChangePayload?.invoke(old[o], new[n], n)
+                override fun areItemsTheSame(oldPosition: Int, newPosition: Int) =
+                    diffItemHolder?.invoke(old[oldPosition], new[newPosition]) ?: (old[oldPosition] == new[newPosition])
+                override fun areContentsTheSame(oldPosition: Int, newPosition: Int) =
+                    diffContentHolder?.invoke(old[oldPosition], new[newPosition]) ?: (old[oldPosition] == new[newPosition])
+                override fun getChangePayload(oldPosition: Int, newPosition: Int) =
+                    itemChangePayload?.invoke(old[oldPosition], new[newPosition], newPosition)
             }).dispatchUpdatesTo(this)
         }
 
