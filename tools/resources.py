@@ -40,11 +40,11 @@ def inline_macros(res):
             v = macros[v[len("@macro/"):]]
         macros[k] = v
     for f in files:
-        t = open(f, encoding="utf-8").read()
-        t2 = re.sub(r'<macro name="[^"]+">[^<]*</macro>', "", t)
-        t2 = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], t2)
-        if t2 != t:
-            open(f, "w", encoding="utf-8").write(t2)
+        text = open(f, encoding="utf-8").read()
+        new_text = re.sub(r'<macro name="[^"]+">[^<]*</macro>', "", text)
+        new_text = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], new_text)
+        if new_text != text:
+            open(f, "w", encoding="utf-8").write(new_text)
 
 
 def rewrite_values(text, name):
@@ -83,17 +83,17 @@ def unpack():
                         shutil.rmtree(d)
                 inline_macros(res)
                 for f in glob.glob(os.path.join(res, "values*", "*.xml")):
-                    t = open(f, encoding="utf-8").read()
-                    open(f, "w", encoding="utf-8").write(rewrite_values(t, name))
+                    text = open(f, encoding="utf-8").read()
+                    open(f, "w", encoding="utf-8").write(rewrite_values(text, name))
                 for f in glob.glob(os.path.join(res, "*", "*.xml")):
-                    t = open(f, encoding="utf-8").read()
-                    t2 = t.replace('"android:lStar"', '"android_lStar"').replace("android:lStar=", "app:android_lStar=")
+                    text = open(f, encoding="utf-8").read()
+                    new_text = text.replace('"android:lStar"', '"android_lStar"').replace("android:lStar=", "app:android_lStar=")
                     if "/layout" in f:
-                        t2 = t2.replace('"@id/', '"@+id/')
-                    if "app:android_lStar" in t2 and "xmlns:app=" not in t2:
-                        t2 = t2.replace("xmlns:android=", 'xmlns:app="http://schemas.android.com/apk/res-auto" xmlns:android=', 1)
-                    if t2 != t:
-                        open(f, "w", encoding="utf-8").write(t2)
+                        new_text = new_text.replace('"@id/', '"@+id/')
+                    if "app:android_lStar" in new_text and "xmlns:app=" not in new_text:
+                        new_text = new_text.replace("xmlns:android=", 'xmlns:app="http://schemas.android.com/apk/res-auto" xmlns:android=', 1)
+                    if new_text != text:
+                        open(f, "w", encoding="utf-8").write(new_text)
         res = os.path.join(out, "res")
         manifest = os.path.join(out, "AndroidManifest.xml")
         pkg = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
@@ -205,7 +205,7 @@ def r_classes(libs):
         if pkg in done or not os.path.exists(rtxt):
             continue
         done.add(pkg)
-        names = [(p[1], p[2]) for p in (l.split(" ", 3) for l in open(rtxt, encoding="utf-8")) if len(p) == 4]
+        names = [(parts[1], parts[2]) for parts in (line.split(" ", 3) for line in open(rtxt, encoding="utf-8")) if len(parts) == 4]
         write_r(pkg, names, symbols)
 
 
