@@ -107,12 +107,12 @@ public class StubServer {
 
     /** For tests: makes the user with this token, login name or device id a year member (true) or not (false). */
     public synchronized void setVip(String who, boolean vip) {
-        User u = tokens.get(who);
-        if (u == null) u = identities.get("name:" + who);
-        if (u == null) u = identities.get("device:" + who);
-        if (u == null) throw new IllegalArgumentException("no user " + who);
-        u.memberType = vip ? 2 : 0;
-        u.expireTime = System.currentTimeMillis() + (vip ? 365L * 86400_000L : 0);
+        User user = tokens.get(who);
+        if (user == null) user = identities.get("name:" + who);
+        if (user == null) user = identities.get("device:" + who);
+        if (user == null) throw new IllegalArgumentException("no user " + who);
+        user.memberType = vip ? 2 : 0;
+        user.expireTime = System.currentTimeMillis() + (vip ? 365L * 86400_000L : 0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -199,8 +199,8 @@ public class StubServer {
                 return ok(rank);
             }
             case "ums/tomato/statistics/count": {
-                long[] n = sessions(store, null, Long.parseLong(params.get("begin")), Long.parseLong(params.get("end")));
-                return ok(map("finished", n[0], "unfinished", n[1]));
+                long[] counts = sessions(store, null, Long.parseLong(params.get("begin")), Long.parseLong(params.get("end")));
+                return ok(map("finished", counts[0], "unfinished", counts[1]));
             }
             case "cms/sound/background": {
                 JsonArray groups = JsonParser.parseString(StubData.MUSIC).getAsJsonArray();
@@ -236,8 +236,8 @@ public class StubServer {
             case "ums/member/price/list":
                 return ok(JsonParser.parseString(StubData.PRICES));
             case "api/en": {
-                String[] s = StubData.SENTENCES[LocalDate.now().getDayOfYear() % StubData.SENTENCES.length];
-                return map("data", map("zh", s[0], "en", s[1]));
+                String[] sentence = StubData.SENTENCES[LocalDate.now().getDayOfYear() % StubData.SENTENCES.length];
+                return map("data", map("zh", sentence[0], "en", sentence[1]));
             }
             case "bing.php":
                 return picture(LocalDate.now().getDayOfYear());
@@ -309,21 +309,21 @@ public class StubServer {
     }
 
     private Map<String, Object> login(String identity, String name) {
-        User u = identity == null ? null : identities.get(identity);
-        if (u == null) {
-            u = new User();
-            u.id = nextUserId++;
-            u.nickname = name != null ? name : "游客" + u.id;
-            u.expireTime = System.currentTimeMillis();
-            if (identity != null) identities.put(identity, u);
+        User user = identity == null ? null : identities.get(identity);
+        if (user == null) {
+            user = new User();
+            user.id = nextUserId++;
+            user.nickname = name != null ? name : "游客" + user.id;
+            user.expireTime = System.currentTimeMillis();
+            if (identity != null) identities.put(identity, user);
             Store store = new Store();
             for (String label : StubData.LABELS) addLabel(store, label);
-            stores.put("u" + u.id, store);
+            stores.put("u" + user.id, store);
         }
         String token = UUID.randomUUID().toString();
-        tokens.put(token, u);
-        u.expireStatus = u.memberType != 0 && u.expireTime > System.currentTimeMillis() ? 0 : 1;
-        return ok(map("token", token, "user", u));
+        tokens.put(token, user);
+        user.expireStatus = user.memberType != 0 && user.expireTime > System.currentTimeMillis() ? 0 : 1;
+        return ok(map("token", token, "user", user));
     }
 
     private Label addLabel(Store store, String name) {
@@ -342,9 +342,9 @@ public class StubServer {
     }
 
     private static Map<String, Object> labelJson(Store store, Label l) {
-        long[] n = sessions(store, (long) l.id, Long.MIN_VALUE, Long.MAX_VALUE);
-        Map<String, Object> json = map("id", l.id, "label", l.label, "finished", n[0]);
-        json.put("unfinished", n[1]);
+        long[] counts = sessions(store, (long) l.id, Long.MIN_VALUE, Long.MAX_VALUE);
+        Map<String, Object> json = map("id", l.id, "label", l.label, "finished", counts[0]);
+        json.put("unfinished", counts[1]);
         return json;
     }
 
