@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b9.LoginType
 import com.belrorix.base.R
 import com.belrorix.base.bean.price.AliPayBean
 import com.belrorix.base.bean.price.AliPayData
@@ -40,7 +39,7 @@ import util.DeviceInfo as Device
 import util.SpStore
 import util.ToastUtils
 import utils.ThreadUtils
-import ya.DateUtil
+import util.DateUtil
 import ktx.ViewKtx.gone as setHide
 import network.RequestClient as ApiClient
 

@@ -1,4 +1,4 @@
-package b9
+package com.belrorix.base.vm
 
 import androidx.annotation.IntDef
 
