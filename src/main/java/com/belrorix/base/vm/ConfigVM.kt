@@ -30,7 +30,7 @@ import status.OnlineStatus
 import status.WhiteStatus
 
 import util.CryptoUtils
-import json.JsonCodec as JsonUtils
+import json.JsonCodec
 import util.SpStore
 import util.StringUtils
 
@@ -89,7 +89,7 @@ object ConfigVM : BaseViewModel() {
         if (TextUtils.isEmpty(json)) return ""
         // Missing JSON, a parse failure or a null parse result all fall back to "".
         return kotlin.runCatching {
-            val item = JsonUtils.fromJson(json, ConfigItemList::class.java)!!
+            val item = JsonCodec.fromJson(json, ConfigItemList::class.java)!!
                 .filter { it.key == key }
             // Exactly one entry must match; duplicate keys yield "" as if the key were absent.
             if (item.isNotEmpty() && item.size <= 1) {
@@ -232,7 +232,7 @@ object ConfigVM : BaseViewModel() {
                     return@launch
                 }
                 // the response data is decrypted before it is parsed
-                val config = JsonUtils.fromJson(
+                val config = JsonCodec.fromJson(
                     CryptoUtils.decrypt(bean.data, AdSettings.configKey()),
                     Config::class.java
                 )

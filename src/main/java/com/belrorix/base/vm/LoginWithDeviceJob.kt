@@ -5,7 +5,7 @@ import com.belrorix.common.bean.user.UserLoginBean
 import com.belrorix.http.request.HttpRequest
 import com.belrorix.http.request.defaultConfig
 import com.belrorix.http.request.execute
-import com.belrorix.http.request.addParam as param
+import com.belrorix.http.request.addParam
 import json.JsonCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import network.RequestClient
 import com.google.gson.reflect.TypeToken
-import util.CryptoUtils as Crypto
+import util.CryptoUtils
 import util.DeviceInfo
 
 /**
@@ -31,11 +31,11 @@ class LoginWithDeviceJob(private val onError: (Throwable) -> Unit, private val o
 
         val uuid = DeviceInfo.uuid()
         // Signature sent with the request: a salted hash of the device values, hashed again with a prefix
-        val secret = Crypto.encode("YOUR_SALT_PREFIX" + Crypto.encode(uuid + "YOUR_SALT" + DeviceInfo.fingerprint()))
+        val secret = CryptoUtils.encode("YOUR_SALT_PREFIX" + CryptoUtils.encode(uuid + "YOUR_SALT" + DeviceInfo.fingerprint()))
         val request = RequestClient.post(Urls.loginDevice)
-            .param("type", "android")
-            .param("random", uuid)
-            .param("secret", secret)
+            .addParam("type", "android")
+            .addParam("random", uuid)
+            .addParam("secret", secret)
 
         runCatching {
             withContext(Dispatchers.IO) { LoginAsync(request).run(this) }

@@ -30,18 +30,18 @@ import com.tordatix.base.BaseViewModel
 import com.belrorix.http.request.addParam
 import com.belrorix.http.request.asResponse
 import page.PageType
-import api.Urls as ApiPaths
+import api.Urls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import util.DeviceInfo as Device
+import util.DeviceInfo
 import util.SpStore
 import util.ToastUtils
 import utils.ThreadUtils
 import util.DateUtil
-import ktx.ViewKtx.gone as setHide
-import network.RequestClient as ApiClient
+import ktx.ViewKtx
+import network.RequestClient
 
 object UserVM : BaseViewModel() {
 
@@ -140,7 +140,7 @@ object UserVM : BaseViewModel() {
             // A userId of 0 means guest. Null or 0 falls back to the device ID, but only when ads
             // are enabled. A guest with ads disabled gets "".
             val result = id?.takeIf { it != 0L }?.toString().orEmpty()
-            return result.ifEmpty { if (AdState.isEnabled()) Device.getDeviceId() else "" }
+            return result.ifEmpty { if (AdState.isEnabled()) DeviceInfo.getDeviceId() else "" }
         }
 
     fun getVipTypeName(): String {
@@ -304,7 +304,7 @@ object UserVM : BaseViewModel() {
         failed: (Throwable) -> Unit
     ) {
         MainScope().launch {
-            ApiClient.post(ApiPaths.loginInner)
+            RequestClient.post(Urls.loginInner)
                 .addParam("username", username)
                 .asResponse<UserLoginBean>()
                 .onSuccess { success?.invoke(it) }
@@ -320,7 +320,7 @@ object UserVM : BaseViewModel() {
         failed: (Throwable) -> Unit
     ) {
         MainScope().launch {
-            ApiClient.post(ApiPaths.loginQQ)
+            RequestClient.post(Urls.loginQQ)
                 .addParam("openId", openId)
                 .addParam("nickname", nickname)
                 .addParam("avatar", avatar)
@@ -337,7 +337,7 @@ object UserVM : BaseViewModel() {
         failed: (Throwable) -> Unit
     ) {
         MainScope().launch {
-            ApiClient.post(ApiPaths.loginWX)
+            RequestClient.post(Urls.loginWX)
                 .addParam("accessToken", accessToken)
                 .addParam("openId", openId)
                 .asResponse<UserLoginBean>()
@@ -347,7 +347,7 @@ object UserVM : BaseViewModel() {
     }
 
     suspend fun requestPayWithAli(id: Int, success: (AliPayData?) -> Unit, failed: (Throwable) -> Unit) {
-        ApiClient.post(ApiPaths.createOrder)
+        RequestClient.post(Urls.createOrder)
             .addParam("memTypeId", id)
             .addParam("payWay", 3)
             .asResponse<AliPayBean>()
@@ -365,7 +365,7 @@ object UserVM : BaseViewModel() {
     }
 
     suspend fun requestPayWithWX(id: Int, success: (WxPayData?) -> Unit, failed: (Throwable) -> Unit) {
-        ApiClient.post(ApiPaths.createOrder)
+        RequestClient.post(Urls.createOrder)
             .addParam("memTypeId", id)
             .addParam("payWay", 1)
             .asResponse<WxPayBean>()
@@ -380,7 +380,7 @@ object UserVM : BaseViewModel() {
     }
 
     suspend fun requestUpdateToken() {
-        ApiClient.get(ApiPaths.updateToken)
+        RequestClient.get(Urls.updateToken)
             .asResponse<UserTokenBean>()
             .onSuccess {
                 // A 401 body code forces logout. Only 200 saves the new token. Other codes and
@@ -397,7 +397,7 @@ object UserVM : BaseViewModel() {
     }
 
     suspend fun requestUserInfo(): Result<UserInfoBean> {
-        val result = ApiClient.get(ApiPaths.userInfo).asResponse<UserInfoBean>()
+        val result = RequestClient.get(Urls.userInfo).asResponse<UserInfoBean>()
         result.onSuccess {
             // Only a 200 body code updates the user state. Other codes keep the cached values.
             if (it.code == 200) {
@@ -408,7 +408,7 @@ object UserVM : BaseViewModel() {
     }
 
     suspend fun requestDeleteUser(): Boolean {
-        val bean = ApiClient.post(ApiPaths.deleteUser).asResponse<RespBean<Any>>().getOrNull()
+        val bean = RequestClient.post(Urls.deleteUser).asResponse<RespBean<Any>>().getOrNull()
         // A network or parse failure counts as not deleted.
         return bean != null && bean.isSuccess()
     }
@@ -557,19 +557,19 @@ object UserVM : BaseViewModel() {
     fun bindVipTag(v: ImageView) = {vipType:Int? ->
         if (vipType == 1){
             // vipType 1 to 4 shows the matching icon; null or any other value hides the view.
-            setHide(v, false)
+            ViewKtx.gone(v, false)
             v.setImageResource(R.mipmap.ic_viptype1)
         }else if (vipType == 2){
-            setHide(v, false)
+            ViewKtx.gone(v, false)
             v.setImageResource(R.mipmap.ic_viptype2)
         }else if (vipType == 3){
-            setHide(v, false)
+            ViewKtx.gone(v, false)
             v.setImageResource(R.mipmap.ic_viptype3)
         }else if (vipType == 4){
-            setHide(v, false)
+            ViewKtx.gone(v, false)
             v.setImageResource(R.mipmap.ic_viptype4)
         }else{
-            setHide(v, true)
+            ViewKtx.gone(v, true)
         }
     }
 

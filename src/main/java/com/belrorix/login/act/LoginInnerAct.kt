@@ -8,7 +8,7 @@ import com.belrorix.login.databinding.ActLoginInnerBinding
 import com.belrorix.login.vm.LoginVM
 import dialog.LoadingDialog
 import page.PageType
-import span.SpanUtils as ClickSpanHelper
+import span.SpanUtils
 import ktx.ViewKtx.onClick
 import ktx.ViewKtx.setGradientBackground
 import ktx.ViewKtx.setVisible
@@ -45,7 +45,7 @@ class LoginInnerAct : BaseMVVMAct<ActLoginInnerBinding, LoginVM>() {
         viewModel.appDesc.value = AppConfig.appDesc()
         // Plain and clickable pieces are appended in order to form one sentence.
         binding.tvAgreement.append("我已阅读并同意")
-        with(ClickSpanHelper) {
+        with(SpanUtils) {
             binding.tvAgreement.appendClickable("《用户协议》", action = UserAgreementAction)
             binding.tvAgreement.append("和")
             binding.tvAgreement.appendClickable("《隐私政策》", action = PrivacyPolicyAction)

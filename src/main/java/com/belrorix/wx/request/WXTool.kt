@@ -2,7 +2,7 @@ package com.belrorix.wx.request
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.belrorix.http.request.addParam as appendFormData
+import com.belrorix.http.request.addParam
 import com.belrorix.http.request.asResponse
 import com.belrorix.wx.bean.WXTokenBean
 import com.belrorix.wx.bean.WxUserInfoBean
@@ -120,10 +120,10 @@ class WXTool {
     ) {
         MainScope().launch {
             val request = RequestClient.post(ACCESS_TOKEN_URL)
-                .appendFormData("appid", appid)
-                .appendFormData("secret", secret)
-                .appendFormData("grant_type", "authorization_code")
-                .appendFormData("code", code)
+                .addParam("appid", appid)
+                .addParam("secret", secret)
+                .addParam("grant_type", "authorization_code")
+                .addParam("code", code)
             runCatching {
                 request.asResponse<WXTokenBean>().getOrThrow()
             }.onSuccess { wxTokenBean ->
@@ -152,8 +152,8 @@ class WXTool {
     ) {
         MainScope().launch {
             val request =
-                RequestClient.post(USER_INFO_URL).appendFormData("access_token", wxTokenBean.access_token ?: "")
-                    .appendFormData("openid", wxTokenBean.openid ?: "")
+                RequestClient.post(USER_INFO_URL).addParam("access_token", wxTokenBean.access_token ?: "")
+                    .addParam("openid", wxTokenBean.openid ?: "")
             runCatching {
                 request.asResponse<WxUserInfoBean>().getOrThrow()
             }.onSuccess { userInfoBean ->
