@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belrorix.login.R;
+import com.tordatix.coin.BR;
 
 /**
  * Binds vm.appName to tvTitle, vm.appLogo to imgLogo and vm.appSlogan to tvSlogan. Every view is
@@ -73,7 +74,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belrorix.login.vm.LoginVM) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

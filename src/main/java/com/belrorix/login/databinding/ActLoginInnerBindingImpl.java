@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belrorix.login.R;
+import com.tordatix.coin.BR;
 
 /**
  * Binds vm.appName to tvTitle, vm.appVersion to tvVersion and vm.appDesc to tvDesc. Every view is
@@ -73,7 +74,7 @@ public class ActLoginInnerBindingImpl extends ActLoginInnerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.belrorix.login.vm.LoginVM) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActLoginInnerBindingImpl extends ActLoginInnerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
