@@ -44,15 +44,15 @@ class AccountAct : BaseMVVMAct<ActAccountBinding, DefaultVM>() {
 
 
         binding().tvRefund.setOnClickListener(::onRefundClick)
-        binding().tvOptionOne.setOnClickListener(::onOptionOneClick)
-        binding().tvOptionTwo.setOnClickListener(::onOptionTwoClick)
+        binding().tvOptionOne.setOnClickListener(::onDeleteAccountClick)
+        binding().tvOptionTwo.setOnClickListener(::onLogoutClick)
     }
 
-    private fun onOptionOneClick(@Suppress("UNUSED_PARAMETER") v: View) {
+    private fun onDeleteAccountClick(@Suppress("UNUSED_PARAMETER") v: View) {
         AccountHelper.handleAccount(PageType.MAIN, this, false)
     }
 
-    private fun onOptionTwoClick(@Suppress("UNUSED_PARAMETER") v: View) {
+    private fun onLogoutClick(@Suppress("UNUSED_PARAMETER") v: View) {
         AccountHelper.handleAccount(PageType.MAIN, this, true)
     }
 
@@ -79,18 +79,18 @@ class AccountAct : BaseMVVMAct<ActAccountBinding, DefaultVM>() {
 
     private fun refund() {
         // A tap before the config has arrived is ignored.
-        val user = userConfig ?: return
-        val refundId = user.pkgInfo
-        val mchId = user.mchId
+        val config = userConfig ?: return
+        val pkgInfo = config.pkgInfo
+        val mchId = config.mchId
         // Both fields must be present; only pkgInfo is sent, and mchId is only checked.
-        if (refundId != null && mchId != null) {
+        if (pkgInfo != null && mchId != null) {
             // pkgInfo is URL-encoded as UTF-8 before it goes to RefundApi.
-            val cipher = URLEncoder.encode(refundId, "UTF-8")
-            RefundApi.refund(PageType.MAIN, pkgInfo = cipher, onSuccess = {
+            val encodedPkgInfo = URLEncoder.encode(pkgInfo, "UTF-8")
+            RefundApi.refund(PageType.MAIN, pkgInfo = encodedPkgInfo, onSuccess = {
                 ToastUtils.show("退款成功！已退款至微信零钱")
                 binding().llRefund.visibility = View.GONE
                 ThreadUtils.postDelayed(2000) {
-                    requestCancel()
+                    reportRefunded()
                 }
             }, onError = {
                 ToastUtils.show(it.message.toString())
@@ -98,7 +98,7 @@ class AccountAct : BaseMVVMAct<ActAccountBinding, DefaultVM>() {
         }
     }
 
-    private fun requestCancel() {
+    private fun reportRefunded() {
         // MainScope is not bound to this activity, so the notification is not cancelled when the
         // page finishes.
         MainScope().launch {
