@@ -62,15 +62,15 @@ abstract class BaseAdSplashAct : BaseSplashAct() {
      * 获取oaid并开始加载进度
      */
     private fun fetchOaidAndStart() {
-        val oa = UserVM.oaid.value
-        if (oa.isNullOrEmpty()) {
+        val storedOaid = UserVM.oaid.value
+        if (storedOaid.isNullOrEmpty()) {
             // On a fresh request, saveOaid runs from the plugin callback, so the config and ad
             // checks wait for it.
             OaidPlugin.requestOaid { oaid ->
                 saveOaid(oaid)
             }
         } else {
-            saveOaid(oa)
+            saveOaid(storedOaid)
         }
         initialProgress = (10 until 20).random()
         animateProgress(initialProgress)
@@ -217,9 +217,6 @@ abstract class BaseAdSplashAct : BaseSplashAct() {
                     progress++
                     runOnUiThread {
                         onProgressChanged(progress)
-                    }
-                    if (progress == target) {
-                        val last = finalProgress
                     }
                     try {
                         // At 130 ms per step, going from 0 to 18 takes about 2.3 s.

@@ -61,7 +61,7 @@ abstract class BaseApp : Application() {
         config.externalAdaptManager
             .addCancelAdaptOfActivity(getMainActivityClass())
         // 通知所有插件进行预初始化
-        notifyPluginsStop()
+        notifyPluginsPreInit()
         if (AdState.isPolicyAgreed()) {
             notifyPluginsStart()
         } else {
@@ -87,12 +87,12 @@ abstract class BaseApp : Application() {
                 createCommonParams(),
             )
         )
-        val oaid = AppConfig.oaidConfig()
-        val db: OaidPlugin = OaidPlugin(
-            oaid,
-            OaidCallback
+        plugins.add(
+            OaidPlugin(
+                AppConfig.oaidConfig(),
+                OaidCallback
+            )
         )
-        plugins.add(db)
         plugins.add(
             AdSdkPlugin(
                 AppConfig.info().appId,
@@ -113,7 +113,7 @@ abstract class BaseApp : Application() {
         plugins.forEach { it.init(this) }
     }
 
-    protected open fun notifyPluginsStop() {
+    protected open fun notifyPluginsPreInit() {
         plugins.forEach { it.preInit(this) }
     }
 

@@ -11,11 +11,11 @@ internal object PreloadAd : (ATAdInfo) -> Unit {
     override fun invoke(info: ATAdInfo) {
         // GlobalScope lets the upload outlive any screen. The callback returns at once and reports
         // no result back.
-        GlobalScope.launch { preloadAd(info) }
+        GlobalScope.launch { reportAdInfo(info) }
     }
 
 }
 
-internal suspend fun preloadAd(info: ATAdInfo) {
+internal suspend fun reportAdInfo(info: ATAdInfo) {
     PageType.MAIN.uploadAdInfo(info)
 }
