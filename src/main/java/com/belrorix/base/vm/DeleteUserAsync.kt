@@ -30,7 +30,7 @@ class DeleteUserAsync(private val request: HttpRequest) {
             return when (RespBean::class.java.name) {
                 String::class.java.name -> body.string() as RespBean<Any>
                 else -> JsonCodec.gson
-                    .fromJson(body.string(), object : TypeToken<RespBean<Any>>() {}.type) as RespBean<Any>
+                    .fromJson(body.string(), object : TypeToken<RespBean<Any>>() {}.type)
             }
         }
     }
