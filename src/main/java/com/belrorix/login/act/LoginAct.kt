@@ -127,8 +127,8 @@ class LoginAct : BaseMVVMAct<ActLoginBinding, LoginVM>() {
         viewModel().appLogo.value = AppConfig.appLogo()
         viewModel().appSlogan.value = AppConfig.appSlogan()
 
-        // The order of these appends is the order of the visible text. Each link tap only reports
-        // a stats event.
+        // The order of these appends is the order of the visible text. Each link tap opens its
+        // page.
         binding().tvAgreement.append("我已阅读并同意")
         SpanUtils.appendClickable(binding().tvAgreement, "《用户协议》") {
             StatsReporter.openUserAgreement(PageType.MAIN)
