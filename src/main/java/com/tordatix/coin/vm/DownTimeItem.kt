@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ItemTimeBinding
 import com.tordatix.coin.dto.TimeDTO
@@ -21,7 +22,7 @@ import kotlin.math.abs
 /**
  * 倒数日
  */
-class DownTimeItem : ItemTypeBinderBase<TimeDTO>(21, R.layout.item_time) {
+class DownTimeItem : ItemTypeBinderBase<TimeDTO>(BR.time, R.layout.item_time) {
 
     private fun daysFromNow(timestamp: Long): Int {
         // 将时间戳转换为Date对象

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ItemAppUseBinding
 import com.tordatix.coin.dto.AppUseDTO
@@ -56,7 +57,7 @@ class RyAppUseVM : SingleRecyclerViewModel<AppUseDTO>() {
 
     override fun layoutId(): Int = R.layout.item_app_use
 
-    override fun variableId(): Int = 18
+    override fun variableId(): Int = BR.appUseDTO
 
     override fun itemBindViewHolder(
         dataBinding: ViewDataBinding,

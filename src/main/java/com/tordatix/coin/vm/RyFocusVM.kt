@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ItemFocusBinding
 import com.tordatix.coin.dto.TagEditDTO
@@ -32,7 +33,7 @@ class RyFocusVM : SingleRecyclerViewModel<TagEditDTO>() {
 
     override fun layoutId(): Int = R.layout.item_focus
 
-    override fun variableId(): Int = 3
+    override fun variableId(): Int = BR.tagEdit
 
     private fun update() {
         getRyData {

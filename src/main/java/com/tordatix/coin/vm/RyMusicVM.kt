@@ -1,6 +1,7 @@
 package com.tordatix.coin.vm
 
 import androidx.lifecycle.viewModelScope
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.dto.MusicDTO
 import com.tordatix.coin.resp.MusicResp
@@ -26,7 +27,7 @@ class RyMusicVM : SingleRecyclerViewModel<MusicDTO>() {
 
     override fun layoutId() = R.layout.item_music
 
-    override fun variableId() = 23
+    override fun variableId() = BR.music
 
     /**
      * Rows count as the same item by name and are redrawn only when the selection flag changes.

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.tordatix.base.view.dto.PriceDTO
 import com.tordatix.base.view.vm.PriceVM
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.databinding.ItemPriceBinding
 import com.tordatix.databinding.view.ViewBindingAdapter
@@ -27,7 +28,7 @@ class RyPriceVM : PriceVM() {
 
     override fun setLayoutId() = R.layout.item_price
 
-    override fun setVariableId() = 20
+    override fun setVariableId() = BR.price
 
     override fun itemBindViewHolder(
         dataBinding: ViewDataBinding,

@@ -1,5 +1,6 @@
 package com.tordatix.coin.vm
 
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.dto.ColorDTO
 import com.tordatix.viewmodel.SingleRecyclerViewModel
@@ -44,7 +45,7 @@ class RyTimeColorVM : SingleRecyclerViewModel<ColorDTO>() {
 
     override fun layoutId() = R.layout.item_time_color
 
-    override fun variableId() = 2
+    override fun variableId() = BR.color
 
     override fun diffContentHolder(oldItem: ColorDTO, newItem: ColorDTO): Boolean {
         return oldItem.isSelect == newItem.isSelect

@@ -1,5 +1,6 @@
 package com.tordatix.coin.vm
 
+import com.tordatix.coin.BR
 import com.tordatix.coin.R
 import com.tordatix.coin.dto.TimeIconDTO
 import com.tordatix.viewmodel.SingleRecyclerViewModel
@@ -26,7 +27,7 @@ class RyTimeIconVM : SingleRecyclerViewModel<TimeIconDTO>() {
 
     override fun layoutId(): Int = R.layout.item_time_icon
 
-    override fun variableId(): Int = 7
+    override fun variableId(): Int = BR.timeIcon
 
     override fun diffContentHolder(oldItem: TimeIconDTO, newItem: TimeIconDTO): Boolean {
         return oldItem.isSelect == newItem.isSelect
