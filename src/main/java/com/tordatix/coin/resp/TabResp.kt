@@ -6,6 +6,7 @@ import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.coin.bean.createlabel.CreateTabBean
 import com.tordatix.coin.bean.taglist.TagListBean
 import com.tordatix.coin.dto.TagDTO
+import com.tordatix.coin.dto.TagType
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.core.request.coreService
 import com.tordatix.core.request.execute
@@ -168,13 +169,13 @@ class TabResp {
                     val unfinished = data?.unfinished ?: 0L
                     // Entries whose label equals the current ShareVM.tag value get tabEdit 2 and
                     // all others get 3; the custom entry below uses 1.
-                    val tabEdit = if (data?.label == ShareVM.tag.value) 2 else 3
+                    val tabEdit = if (data?.label == ShareVM.tag.value) TagType.TYPE_SELECT else TagType.TYPE_UN_SELECT
                     list.add(TagDTO(label,finished,id,unfinished, tabEdit))
                 }
                 // Inserted at index 0 after the loop, so the add button always comes first; id -1
                 // marks it apart from server tags.
                 if (addCustom){
-                    list.add(0, TagDTO("新标签", 0,-1,0, type = 1))
+                    list.add(0, TagDTO("新标签", 0,-1,0, type = TagType.TYPE_CUSTOM))
                 }
                 action(list)
             }

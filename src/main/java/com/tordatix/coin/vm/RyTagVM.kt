@@ -1,6 +1,7 @@
 package com.tordatix.coin.vm
 
 import com.tordatix.coin.dto.TagDTO
+import com.tordatix.coin.dto.TagType
 import com.tordatix.coin.resp.TabResp
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
 import com.tordatix.viewmodel.MultipleRecyclerViewModel
@@ -43,7 +44,7 @@ class RyTagVM : MultipleRecyclerViewModel<TagDTO>() {
 
     override fun itemClick(pos: Int, item: TagDTO) {
         // type 1: custom, 2: selected, 3: unselected
-        if (item.type == 1) {
+        if (item.type == TagType.TYPE_CUSTOM) {
             actionCustom()
             return
         }
@@ -53,11 +54,11 @@ class RyTagVM : MultipleRecyclerViewModel<TagDTO>() {
                 val curTag = tagDTO.copy()
                 // Custom tags keep type 1; the clicked tag becomes selected and every other tag
                 // unselected.
-                if (curTag.type != 1) {
+                if (curTag.type != TagType.TYPE_CUSTOM) {
                     curTag.type = if (pos == index) {
-                        2
+                        TagType.TYPE_SELECT
                     } else {
-                        3
+                        TagType.TYPE_UN_SELECT
                     }
                 }
                 add(curTag)
