@@ -2,6 +2,7 @@ package com.tordatix.coin.resp
 
 import com.tordatix.base.constant.RequestPlex
 import com.tordatix.coin.bean.musicbg.BgMusicBean
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.dto.MusicDTO
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.core.request.asResponse
@@ -22,12 +23,12 @@ class MusicResp {
         // replays the latest good response.
         if (result.isSuccess) {
             result.getOrNull()?.let {
-                spPutString("sp_constant_1.click_music", it)
+                spPutString(SpConstant.MUSIC, it)
                 action(it)
             }
         }
         if (result.isFailure) {
-            action(spGetString("sp_constant_1.click_music"))
+            action(spGetString(SpConstant.MUSIC))
         }
     }
 

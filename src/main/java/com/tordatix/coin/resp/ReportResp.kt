@@ -3,6 +3,7 @@ package com.tordatix.coin.resp
 import com.google.gson.reflect.TypeToken
 import com.tordatix.base.constant.RequestPlex
 import com.tordatix.base.view.response.BaseResponse
+import com.tordatix.coin.api.ApiConstant
 import com.tordatix.core.request.coreService
 import com.tordatix.core.request.execute
 import com.tordatix.http.HttpManager
@@ -74,7 +75,7 @@ class ReportResp {
 
     fun reportHttp(id: Long, startTime: Long, useTime: Long, isFinish: Boolean) {
         MainScope().launch {
-            val request = HttpUtils.post(RequestPlex.PLEX + "ums/tomato/report/info")
+            val request = HttpUtils.post(RequestPlex.PLEX + ApiConstant.TAB_REPORT)
                 .addJson(
                     json = GsonUtils.toJson(
                         report(

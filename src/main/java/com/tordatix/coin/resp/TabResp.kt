@@ -3,6 +3,7 @@ package com.tordatix.coin.resp
 import com.google.gson.reflect.TypeToken
 import com.tordatix.base.constant.RequestPlex
 import com.tordatix.base.view.response.BaseResponse
+import com.tordatix.coin.api.ApiConstant
 import com.tordatix.coin.bean.createlabel.CreateTabBean
 import com.tordatix.coin.bean.taglist.TagListBean
 import com.tordatix.coin.dto.TagDTO
@@ -27,7 +28,7 @@ class TabResp {
         // Launched on the main dispatcher, so toasts and callbacks run on the main thread while
         // the call runs on IO.
         MainScope().launch {
-            val request = HttpUtils.post(RequestPlex.PLEX + "ums/tomato/label/create")
+            val request = HttpUtils.post(RequestPlex.PLEX + ApiConstant.TAB_ADD)
                 .addParam("label", label)
             // runCatching catches the null-body Throwable, network errors and JSON errors alike,
             // so all of them end in the same network toast.
@@ -70,7 +71,7 @@ class TabResp {
     fun deleteTab(id:Long,action:()->Unit){
         MainScope().launch {
             // The id is sent both in the path and as a parameter.
-            val request = HttpUtils.post(RequestPlex.PLEX + "ums/tomato/label/delete/${id}")
+            val request = HttpUtils.post(RequestPlex.PLEX + ApiConstant.TAB_DELETE + "/${id}")
                 .addParam("id", id)
             val result = runCatching {
                 withContext(Dispatchers.IO) {
@@ -101,7 +102,7 @@ class TabResp {
 
     fun editTab(id:Long,label:String,action:()->Unit){
         MainScope().launch {
-            val request = HttpUtils.post(RequestPlex.PLEX + "ums/tomato/label/update")
+            val request = HttpUtils.post(RequestPlex.PLEX + ApiConstant.TAB_EDIT)
                 .addParam("label",label)
                 .addParam("id",id)
             val result = runCatching {
@@ -137,7 +138,7 @@ class TabResp {
      */
     fun getTabList(addCustom: Boolean = true, action: (List<TagDTO>) -> Unit) {
         MainScope().launch {
-            val request = HttpUtils.get(RequestPlex.PLEX + "ums/tomato/label/listAll")
+            val request = HttpUtils.get(RequestPlex.PLEX + ApiConstant.TAB_LIST)
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     val deferred = async {

@@ -3,6 +3,7 @@ package com.tordatix.coin.resp
 import com.google.gson.reflect.TypeToken
 import com.tordatix.base.constant.RequestPlex
 import com.tordatix.base.view.response.BaseResponse
+import com.tordatix.coin.api.ApiConstant
 import com.tordatix.coin.bean.tomatosize.TomatoSizeBean
 import com.tordatix.core.request.coreService
 import com.tordatix.core.request.execute
@@ -24,7 +25,7 @@ class TomatoSizeResp {
             action: (TomatoSizeBean) -> Unit
         ) {
             KLog.i("网络请求 start:${time2Format(startRange)} end:${time2Format(endRange)}")
-            val countRequest = HttpUtils.get("${RequestPlex.PLEX}ums/tomato/statistics/count")
+            val countRequest = HttpUtils.get("${RequestPlex.PLEX}${ApiConstant.TOMATO_SIZE}")
                 .addParam("begin", startRange/1000)
                 .addParam("end", endRange/1000)
             // Network, null-body and parse failures are all caught here with no failure handler,

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import com.tordatix.base.BaseViewModel
+import com.tordatix.coin.constant.AppConstant
 import com.tordatix.coin.service.WindowsMode1Service
 import com.tordatix.coin.service.WindowsMode2Service
 import com.tordatix.coin.ui.dialog.PermissionSusDialog
@@ -28,9 +29,9 @@ class FlipVM : BaseViewModel() {
             ShareVM.isStartFlip = true
             // A null mode falls through to WindowsMode1Service.
             if (isFullMode.value == true) {
-                SuspendWindowVM.start(WindowsMode2Service::class.java, "WindowsMode2Service")
+                SuspendWindowVM.start(WindowsMode2Service::class.java, AppConstant.SERVICE_MODE_2)
             } else {
-                SuspendWindowVM.start(WindowsMode1Service::class.java, "WindowsMode1Service")
+                SuspendWindowVM.start(WindowsMode1Service::class.java, AppConstant.SERVICE_MODE_1)
             }
         }
     }

@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken
 
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.constant.RequestPlex
+import com.tordatix.coin.api.ApiConstant
 import com.tordatix.coin.bean.pair.UseTimeBean
 import com.tordatix.coin.ui.act.AchievementAct
 import com.tordatix.coin.ui.act.DayAct
@@ -90,7 +91,7 @@ class HomeVM: BaseViewModel() {
         viewModelScope.launch {
             val relativeDate = getRelativeDate(0)
             KLog.i("网络请求 图表 start:${time2Format(relativeDate.first)} end:${time2Format(relativeDate.second)}")
-            val request = HttpUtils.get("${RequestPlex.PLEX}ums/tomato/statistics/rank")
+            val request = HttpUtils.get("${RequestPlex.PLEX}${ApiConstant.STATISTICS_INFO}")
                 .addParam("begin", relativeDate.first / 1000)
                 .addParam("end", relativeDate.second / 1000)
             runCatching {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.dto.AppSelectDTO
 import com.tordatix.coin.service.WindowsNoPlayService
 import com.tordatix.coin.ui.act.BuyAct
@@ -75,7 +76,7 @@ class NoPlayVM : SingleRecyclerViewModel<AppSelectDTO>(){
 
                 // Selection is stored as one boolean per package, keyed by the prefix plus the
                 // package name.
-                if (spGetBoolean("sp_constant_1.KEY_APP_SELECT" + packageName, false)){
+                if (spGetBoolean(SpConstant.KEY_APP_SELECT + packageName, false)){
                     val appSelectDTO = AppSelectDTO(appName,packageName,true,appIcon)
                     appSelList.add(
                         appSelectDTO

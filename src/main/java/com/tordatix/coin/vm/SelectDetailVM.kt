@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.tordatix.base.view.dialog.LoadDialog
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.dto.AppSelectDTO
 import com.tordatix.ktx.spGetBoolean
 import com.tordatix.ktx.spPutBoolean
@@ -68,7 +69,7 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
             if (appPackageName == Utils.getApp().packageName) continue
             val appIcon = i.loadIcon(pManager)
             // A package with no stored key shows as not selected.
-            val appSelect = spGetBoolean("sp_constant_1.KEY_APP_SELECT" + appPackageName, false)
+            val appSelect = spGetBoolean(SpConstant.KEY_APP_SELECT + appPackageName, false)
             list.add(AppSelectDTO(appName, appPackageName, appSelect, appIcon))
         }
         list
@@ -136,9 +137,9 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
         // has just been turned on and is saved as true. Turning it off removes the key, which
         // reads back as false by default.
         if (!item.isSelect) {
-            spPutBoolean("sp_constant_1.KEY_APP_SELECT" + item.packageName, true)
+            spPutBoolean(SpConstant.KEY_APP_SELECT + item.packageName, true)
         } else {
-            spRemove("sp_constant_1.KEY_APP_SELECT" + item.packageName)
+            spRemove(SpConstant.KEY_APP_SELECT + item.packageName)
         }
     }
 

@@ -2,6 +2,7 @@ package com.tordatix.coin.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.dto.AppSelectDTO
 import com.tordatix.ktx.spGetInt
 import com.tordatix.ktx.spGetString
@@ -19,22 +20,22 @@ object ShareVM {
 
     //专注介绍
     val susDesc = MutableLiveData<String>().apply {
-        value = spGetString("sp_constant_1.KEY_SUS_DESC", "成功的路上并不拥挤\n因为坚持的人很少")
+        value = spGetString(SpConstant.KEY_SUS_DESC, "成功的路上并不拥挤\n因为坚持的人很少")
         // Every new value is written back to preferences; the observer is never removed, and a
         // null value throws here.
-        observeForever { spPutString("sp_constant_1.KEY_SUS_DESC", it!!) }
+        observeForever { spPutString(SpConstant.KEY_SUS_DESC, it!!) }
     }
 
     //当前标签
     val tag = MutableLiveData<String>().apply {
-        value = spGetString("sp_constant_1.KEY_CURRENT_TAG", "请选择专注标签")
-        observeForever { spPutString("sp_constant_1.KEY_CURRENT_TAG", it!!) }
+        value = spGetString(SpConstant.KEY_CURRENT_TAG, DEF_NAME)
+        observeForever { spPutString(SpConstant.KEY_CURRENT_TAG, it!!) }
     }
 
     val tagID = MutableLiveData<String>().apply {
         // "-1" is the stored id while no tag has been chosen.
-        value = spGetString("sp_constant_1.KEY_CURRENT_TAG_ID", "-1")
-        observeForever { spPutString("sp_constant_1.KEY_CURRENT_TAG_ID", it!!) }
+        value = spGetString(SpConstant.KEY_CURRENT_TAG_ID, "-1")
+        observeForever { spPutString(SpConstant.KEY_CURRENT_TAG_ID, it!!) }
     }
 
     //本地APP数据
@@ -43,8 +44,8 @@ object ShareVM {
     var isStartFlip = false
 
     val bgMusicIndex = MutableLiveData<Int>().apply {
-        value = spGetInt("sp_constant_1.KEY_BG_MUSIC_INDEX", 0)
-        observeForever { spPutInt("sp_constant_1.KEY_BG_MUSIC_INDEX", it!!) }
+        value = spGetInt(SpConstant.KEY_BG_MUSIC_INDEX, 0)
+        observeForever { spPutInt(SpConstant.KEY_BG_MUSIC_INDEX, it!!) }
     }
 
     fun startLogin() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.github.mikephil.charting.data.PieEntry
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.constant.RequestPlex
+import com.tordatix.coin.api.ApiConstant
 import com.tordatix.coin.bean.pair.UseTimeBean
 import com.tordatix.coin.bean.todaybean.TodayBean
 import com.tordatix.coin.bean.tomatosize.TomatoSizeBean
@@ -85,7 +86,7 @@ class StatisticsDayVM : BaseViewModel() {
     fun getPieChartData(start: Long, end: Long, action: (Pair<List<PieEntry>, String>) -> Unit) {
         viewModelScope.launch {
             runCatching {
-                HttpUtils.get("${RequestPlex.PLEX}ums/tomato/statistics/rank")
+                HttpUtils.get("${RequestPlex.PLEX}${ApiConstant.STATISTICS_INFO}")
                     .addParam("begin", start / 1000L).addParam("end", end / 1000L)
                     .asResponse<UseTimeBean>()
             }.onSuccess {
@@ -105,7 +106,7 @@ class StatisticsDayVM : BaseViewModel() {
     fun todayUse(startOfToday: Long, action: (List<Int>, String) -> Unit) {
         viewModelScope.launch {
             runCatching {
-                HttpUtils.get("${RequestPlex.PLEX}ums/tomato/statistics/hour")
+                HttpUtils.get("${RequestPlex.PLEX}${ApiConstant.STATISTIC_INFO_DAY}")
                     .addParam("begin", startOfToday / 1000L)
                     .asResponse<TodayBean>()
             }.onSuccess {

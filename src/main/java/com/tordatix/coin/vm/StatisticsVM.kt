@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.constant.RequestPlex
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.api.ApiConstant
 import com.tordatix.coin.bean.pair.UseTimeBean
 import com.tordatix.coin.bean.todaybean.TodayBean
 import com.tordatix.coin.resp.TomatoSizeResp
@@ -224,7 +225,7 @@ class StatisticsVM : BaseViewModel() {
         }
         var count = 0
         val startQuery = getStartOfToday()
-        val request = HttpUtils.get("${RequestPlex.PLEX}ums/tomato/statistics/hour")
+        val request = HttpUtils.get("${RequestPlex.PLEX}${ApiConstant.STATISTIC_INFO_DAY}")
             .addParam("begin", startQuery / 1000L)
         val result = kotlin.runCatching<TodayBean> {
             withContext(Dispatchers.IO) {
@@ -291,7 +292,7 @@ class StatisticsVM : BaseViewModel() {
         viewModelScope.launch {
             KLog.i("网络请求 图表 start:" + time2Format(startRange) + " end:" + time2Format(endRange))
             val request =
-                HttpUtils.get("${RequestPlex.PLEX}ums/tomato/statistics/rank")
+                HttpUtils.get("${RequestPlex.PLEX}${ApiConstant.STATISTICS_INFO}")
                     .addParam("begin", startRange / 1000L).addParam("end", endRange / 1000L)
             runCatching {
                 withContext(Dispatchers.IO) {
