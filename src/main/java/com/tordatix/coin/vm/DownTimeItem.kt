@@ -41,9 +41,7 @@ class DownTimeItem : ItemTypeBinderBase<TimeDTO>(BR.time, R.layout.item_time) {
 
         // 将毫秒转换为天数
         // Rounded, since a day across a clock change lasts 23 or 25 hours.
-        val daysDifference = Math.round(millisDifference / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
-
-        return daysDifference
+        return Math.round(millisDifference / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
     }
 
     override fun canBinder(position: Int, data: TimeDTO): Boolean {

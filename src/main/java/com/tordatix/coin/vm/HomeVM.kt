@@ -31,9 +31,7 @@ import com.tordatix.utils.runUIThread
 import com.tordatix.utils.startAct
 import com.tordatix.utils.time.time2Format
 
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -83,7 +81,6 @@ class HomeVM: BaseViewModel() {
         val hours = seconds / 3600
         val remainingSeconds = seconds % 3600
         val minutes = remainingSeconds / 60
-        val remainingSecond = seconds % 60
         return hours to minutes
     }
 
@@ -120,10 +117,10 @@ class HomeVM: BaseViewModel() {
                         // Each entry's length is treated as seconds and truncated to whole minutes
                         // before summing, so lengths 150 and 90 give 2 + 1 = 3 minutes and the
                         // callback gets 180 seconds; anything under 60 seconds adds nothing.
-                        val toFloat = it?.length?.let {
+                        val minutes = it?.length?.let {
                             it.toInt() / 60f
                         } ?: 0f
-                        time += toFloat.toInt()
+                        time += minutes.toInt()
                     }
                     action(time * 60)
                 }
@@ -141,7 +138,6 @@ class HomeVM: BaseViewModel() {
             set(Calendar.MILLISECOND, 0)
         }
         val date = calendar.timeInMillis
-        val dateFormat = SimpleDateFormat("M月d日", Locale.CHINA)
         // The window runs from local midnight to exactly 86,400,000 ms later; the request sends
         // both bounds in epoch seconds.
         return date to (date + 60 * 60 * 24 * 1000)

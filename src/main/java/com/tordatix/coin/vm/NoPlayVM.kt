@@ -1,6 +1,5 @@
 package com.tordatix.coin.vm
 
-import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
@@ -51,8 +50,8 @@ class NoPlayVM : SingleRecyclerViewModel<AppSelectDTO>(){
         return withContext(Dispatchers.IO) {
             val appSelList = ArrayList<AppSelectDTO>()
             val pm = Utils.getApp().packageManager
-            val mApplicationList = pm.getInstalledApplications(PackageManager.GET_META_DATA)
-            for (appInfo in mApplicationList) {
+            val applicationList = pm.getInstalledApplications(PackageManager.GET_META_DATA)
+            for (appInfo in applicationList) {
                 //非系统应用
                 if (appInfo.flags.and(ApplicationInfo.FLAG_SYSTEM) != 0) {
                     continue
@@ -135,11 +134,11 @@ class NoPlayVM : SingleRecyclerViewModel<AppSelectDTO>(){
     fun clickSelectApp(){
          // Checks run in order: overlay permission, then usage-stats permission, then a non-empty
          // selection, then VIP status.
-         SuspendWindowVM.checkSuspendedWindowPermission(actionAct() as Activity, false, false, {
-             PermissionSusDialog().show(actionAct() as FragmentActivity)
+         SuspendWindowVM.checkSuspendedWindowPermission(actionAct(), false, false, {
+             PermissionSusDialog().show(actionAct())
          }) {
              if(!UseStatusUtil.hasUsageStatsPermission()){
-                 PermissionNoPlayDialog().show(actionAct() as FragmentActivity){
+                 PermissionNoPlayDialog().show(actionAct()){
                      PermissionVM().clickOpenUseAge()
                  }
              }else{

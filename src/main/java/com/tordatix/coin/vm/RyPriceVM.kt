@@ -40,16 +40,15 @@ class RyPriceVM : PriceVM() {
         if (dataBinding !is ItemPriceBinding) {
             return
         }
-        val binding = dataBinding
-        with(binding.secondText) {
+        with(dataBinding.secondText) {
             // Prices are in hundredths, so 1990 shows as "19.9".
             text = (item.oriPrice / 100.0f).toString()
             // This assignment makes strike-through the only paint flag.
             this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
-        binding.thirdText.text = (item.realPrice / 100.0f).toString()
+        dataBinding.thirdText.text = (item.realPrice / 100.0f).toString()
 
-        with(binding.firstText) {
+        with(dataBinding.firstText) {
             // The corner badge is hidden when angleInfo is null or empty.
             ViewBindingAdapter.gone(this, TextUtils.isEmpty(item.angleInfo))
             // Both gradient stops are the same color, so the fill is solid.

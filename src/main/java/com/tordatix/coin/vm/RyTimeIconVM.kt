@@ -12,8 +12,8 @@ class RyTimeIconVM : SingleRecyclerViewModel<TimeIconDTO>() {
         val list = arrayListOf<TimeIconDTO>()
         // Item i holds icons[i], so a list position doubles as an index into icons. If icons is
         // empty, no item is selected.
-        icons?.forEachIndexed { index, i ->
-            list.add(TimeIconDTO(index == 0,icon = i))
+        icons.forEachIndexed { index, icon ->
+            list.add(TimeIconDTO(index == 0,icon = icon))
         }
         diffUpdateData(list)
     }
