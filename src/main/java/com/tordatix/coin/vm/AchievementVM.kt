@@ -123,7 +123,7 @@ class AchievementVM : BaseViewModel() {
 
         val monday: String = simpleDateFormat.format(calendar.time)
         // Read the start before the same calendar is moved to the end.
-        val mon1 = calendar.timeInMillis
+        val start = calendar.timeInMillis
         // The end is six days later at 23:59:59.999, so the whole last day falls inside the range.
         calendar.add(Calendar.DAY_OF_YEAR, 6)
         calendar[Calendar.HOUR_OF_DAY] = 23
@@ -131,12 +131,12 @@ class AchievementVM : BaseViewModel() {
         calendar[Calendar.SECOND] = 59
         calendar[Calendar.MILLISECOND] = 999
         val sunday: String = sunSimpleDateFormat.format(calendar.time)
-        val mon2 = calendar.timeInMillis
+        val end = calendar.timeInMillis
         KLog.i(
-            "week start time:" + time2Format(mon1) + " end time:" + time2Format(
-                mon2
+            "week start time:" + time2Format(start) + " end time:" + time2Format(
+                end
             )
         )
-        return Pair(mon1,mon2)
+        return Pair(start,end)
     }
 }

@@ -11,10 +11,10 @@ class CustomTagVM : BaseViewModel() {
     fun getRyData(action: (MutableList<TagEditDTO>) -> Unit) {
         val list = mutableListOf<TagEditDTO>()
         resp.getTabList(false) {
-            for (d in it) {
+            for (tab in it) {
                 // Only id, name and the two counts come from the tab. The first and last fields
                 // are fixed at 0 and 0L.
-                list.add(TagEditDTO(id = d.id, name = d.name, finished = d.finished, unfinished = d.unfinished, sortIndex = 0L))
+                list.add(TagEditDTO(id = tab.id, name = tab.name, finished = tab.finished, unfinished = tab.unfinished, sortIndex = 0L))
             }
             action(list)
         }

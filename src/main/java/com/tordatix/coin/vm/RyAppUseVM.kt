@@ -34,9 +34,9 @@ class RyAppUseVM : SingleRecyclerViewModel<AppUseDTO>() {
                     val data = UseStatusUtil.formatMillisToHoursAndMinutes(totalAppTime)
                     actionUseTime(data)
                 }
-            }) { appUsinfo ->
+            }) { appUseList ->
                 runUIThread {
-                    diffUpdateData(appUsinfo)
+                    diffUpdateData(appUseList)
                 }
 
             }

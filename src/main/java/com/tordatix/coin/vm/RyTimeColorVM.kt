@@ -36,8 +36,8 @@ class RyTimeColorVM : SingleRecyclerViewModel<ColorDTO>() {
         diffUpdateData(
             arrayListOf<ColorDTO>().apply {
                 // The first color starts selected.
-                colors.forEachIndexed { index, s ->
-                    add(ColorDTO(s, index == 0))
+                colors.forEachIndexed { index, color ->
+                    add(ColorDTO(color, index == 0))
                 }
             }
         )

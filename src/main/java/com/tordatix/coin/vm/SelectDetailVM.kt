@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 
 class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
     val searchInfo: MutableLiveData<String> = MutableLiveData()
-    private val hasMap = hashMapOf<String, Int>()
+    private val letterPositions = hashMapOf<String, Int>()
     //本地存储的数据
     private val currentDetailList = mutableListOf<AppSelectDTO>()
     private val loadDialog = LoadDialog()
@@ -54,20 +54,20 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
         val pManager = Utils.getApp().packageManager
         //获取手机内所有应用
         val packageInfoList: List<ApplicationInfo> = pManager.getInstalledApplications(GET_META_DATA)
-        for (i in packageInfoList) {
+        for (appInfo in packageInfoList) {
             //获取系统的应用 过滤
-            if ((i.flags and ApplicationInfo.FLAG_SYSTEM) != 0) continue
-            val appName = i.loadLabel(pManager).toString()
-            val appPackageName = i.packageName
+            if ((appInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) continue
+            val appName = appInfo.loadLabel(pManager).toString()
+            val appPackageName = appInfo.packageName
             val versionName = pManager.getPackageInfo(appPackageName, 0).versionName
             val versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                pManager.getPackageInfo(i.packageName, 0).longVersionCode
+                pManager.getPackageInfo(appInfo.packageName, 0).longVersionCode
             } else {
-                pManager.getPackageInfo(i.packageName, 0).versionCode.toLong()
+                pManager.getPackageInfo(appInfo.packageName, 0).versionCode.toLong()
             }
             //去除自己
             if (appPackageName == Utils.getApp().packageName) continue
-            val appIcon = i.loadIcon(pManager)
+            val appIcon = appInfo.loadIcon(pManager)
             // A package with no stored key shows as not selected.
             val appSelect = spGetBoolean(SpConstant.KEY_APP_SELECT + appPackageName, false)
             list.add(AppSelectDTO(appName, appPackageName, appSelect, appIcon))
@@ -87,15 +87,15 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
         //排序
         Collections.sort(list, PinyinComparator())
         for ((i, item) in list.withIndex()) {
-            val d = PinyinHelper.getShortPinyin(item.name)
-            if (TextUtils.isEmpty(d)) continue
+            val pinyin = PinyinHelper.getShortPinyin(item.name)
+            if (TextUtils.isEmpty(pinyin)) continue
             //记录每个首字母第一次出现的位置
-            val key = d.first().toString().uppercase()
-            if (!hasMap.containsKey(key)) {
+            val key = pinyin.first().toString().uppercase()
+            if (!letterPositions.containsKey(key)) {
                 // This relies on the list being sorted by the same upper-cased first letter, so
                 // the first index seen is where that letter's block starts. Later rows never
                 // overwrite it.
-                hasMap[key] = i
+                letterPositions[key] = i
             }
         }
         currentDetailList.clear()
@@ -113,7 +113,7 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
     /**
      * The key must be one upper-cased letter as stored above. A letter with no apps gives -1.
      */
-    fun getIndex(index: String) = hasMap[index] ?: -1
+    fun getIndex(index: String) = letterPositions[index] ?: -1
 
     override fun layoutId() = R.layout.item_select_app
 
@@ -146,11 +146,11 @@ class SelectDetailVM : SingleRecyclerViewModel<AppSelectDTO>() {
     override fun variableId() = 1
 
     class PinyinComparator : Comparator<AppSelectDTO> {
-        private fun getPinyin(o1: String): String {
+        private fun getPinyin(name: String): String {
             // An empty name gives "", which sorts before every letter.
-            if (o1.isEmpty()) return ""
-            val d = PinyinHelper.getShortPinyin(o1)
-            return Character.toUpperCase(d.first()).toString()
+            if (name.isEmpty()) return ""
+            val pinyin = PinyinHelper.getShortPinyin(name)
+            return Character.toUpperCase(pinyin.first()).toString()
         }
 
         /**

@@ -46,16 +46,16 @@ class StatisticsVM : BaseViewModel() {
     val unFinishSize = MutableLiveData("X0")
     private val dayTimeInfo = MutableLiveData("")
     private val weekTimeInfo = MutableLiveData("")
-    private val mouthTimeInfo = MutableLiveData("")
+    private val monthTimeInfo = MutableLiveData("")
     private val yearTimeInfo = MutableLiveData("")
 
     private var currentDayIndex = 0
     private var currentWeekIndex = 0
-    private var currentMouthIndex = 0
+    private var currentMonthIndex = 0
     private var currentYearIndex = 0
 
     /**
-     * Shared query window in epoch millis. Every range builder overwrites it, and getTomaToSize
+     * Shared query window in epoch millis. Every range builder overwrites it, and getTomatoSize
      * and getPieChartData read it, so a range must be rebuilt before each fetch.
      */
     private var startRange = 0L
@@ -91,8 +91,8 @@ class StatisticsVM : BaseViewModel() {
                 }
 
                 2 -> {
-                    mouthTimeInfo.value = getRelativeMonth(currentMouthIndex)
-                    mouthTimeInfo.observeForever(showTimeInfo)
+                    monthTimeInfo.value = getRelativeMonth(currentMonthIndex)
+                    monthTimeInfo.observeForever(showTimeInfo)
                 }
 
                 3 -> {
@@ -101,7 +101,7 @@ class StatisticsVM : BaseViewModel() {
                 }
             }
             // Runs after the branch above has rebuilt startRange and endRange for the new tab.
-            getTomaToSize()
+            getTomatoSize()
         }.also { typeObserver = it })
     }
 
@@ -121,9 +121,9 @@ class StatisticsVM : BaseViewModel() {
         calendar.set(Calendar.MILLISECOND, 0)
         // The start label has month and day, while the end label has only the day, e.g. "3月4日 -
         // 10日".
-        val sdf = SimpleDateFormat("M月d日", Locale.CHINA)
-        val sdf1 = SimpleDateFormat("d日", Locale.CHINA)
-        val startDate = sdf.format(calendar.time)
+        val startFormat = SimpleDateFormat("M月d日", Locale.CHINA)
+        val endFormat = SimpleDateFormat("d日", Locale.CHINA)
+        val startDate = startFormat.format(calendar.time)
 
         startRange = calendar.timeInMillis
 
@@ -133,7 +133,7 @@ class StatisticsVM : BaseViewModel() {
         calendar.set(Calendar.MINUTE, 59)
         calendar.set(Calendar.SECOND, 59)
         calendar.set(Calendar.MILLISECOND, 999)
-        val endDate = sdf1.format(calendar.time)
+        val endDate = endFormat.format(calendar.time)
         endRange = calendar.timeInMillis
         KLog.i("week start time:" + time2Format(startRange) + " end time:" + time2Format(endRange))
         return "$startDate - $endDate"
@@ -248,16 +248,16 @@ class StatisticsVM : BaseViewModel() {
             useTime?.forEach {
                 // Integer division per bucket, so 125 becomes 2 and 59 becomes 0. A null bucket
                 // counts as 0.
-                val hour = (it ?: 0) / 60
-                count += hour
-                list.add(hour)
+                val minutes = (it ?: 0) / 60
+                count += minutes
+                list.add(minutes)
             }
             action(list, "时长统计${formatTime(count * 60L)}")
         }
-        val e = result.exceptionOrNull()
+        val error = result.exceptionOrNull()
         // On any failure the chart still gets 24 zero buckets, one per hour, so its shape stays
         // fixed.
-        if (e != null) {
+        if (error != null) {
             val emptyList = mutableListOf<Int>()
             repeat(24) {
                 emptyList.add(0)
@@ -269,7 +269,7 @@ class StatisticsVM : BaseViewModel() {
 
 
     /**
-     * Must be assigned before the first typeIndex emission or arrow click, since getTomaToSize
+     * Must be assigned before the first typeIndex emission or arrow click, since getTomatoSize
      * calls it unconditionally and an unset lateinit throws.
      */
     lateinit var actionTomato: (Pair<List<PieEntry>, String>) -> Unit
@@ -315,10 +315,10 @@ class StatisticsVM : BaseViewModel() {
                     var count = 0L
                     pieChartData?.forEach {
                         KLog.i("pie chart data:" + it)
-                        val size = it?.length
+                        val length = it?.length
                         // A null length counts as 0. For example, length 150 gives 2.5f, which
                         // adds 2 to count.
-                        val figure = if (size != null) size.toInt() / 60f else 0f
+                        val figure = if (length != null) length.toInt() / 60f else 0f
                         val entry = PieEntry(figure, it?.label)
                         count += figure.toInt()
                         list.add(entry)
@@ -350,7 +350,7 @@ class StatisticsVM : BaseViewModel() {
         }
     }
 
-    private fun getTomaToSize() {
+    private fun getTomatoSize() {
         viewModelScope.launch {
             TomatoSizeResp.getTomatoSize(startRange, endRange) {
                 KLog.i("番茄数量:" + it)
@@ -375,8 +375,8 @@ class StatisticsVM : BaseViewModel() {
         weekTimeInfo.value = getWeekRange(--currentWeekIndex)
     }
 
-    private fun leftMouth() {
-        mouthTimeInfo.value = getRelativeMonth(--currentMouthIndex)
+    private fun leftMonth() {
+        monthTimeInfo.value = getRelativeMonth(--currentMonthIndex)
     }
 
     private fun leftYear() {
@@ -393,8 +393,8 @@ class StatisticsVM : BaseViewModel() {
         weekTimeInfo.value = getWeekRange(++currentWeekIndex)
     }
 
-    private fun rightMouth() {
-        mouthTimeInfo.value = getRelativeMonth(++currentMouthIndex)
+    private fun rightMonth() {
+        monthTimeInfo.value = getRelativeMonth(++currentMonthIndex)
     }
 
     private fun rightYear() {
@@ -405,11 +405,11 @@ class StatisticsVM : BaseViewModel() {
         when (typeIndex.value) {
             0 -> leftDay()
             1 -> leftWeek()
-            2 -> leftMouth()
+            2 -> leftMonth()
             3 -> leftYear()
         }
         // Runs after the range step so that both requests use the newly selected window.
-        getTomaToSize()
+        getTomatoSize()
     }
 
 
@@ -417,10 +417,10 @@ class StatisticsVM : BaseViewModel() {
         when (typeIndex.value) {
             0 -> rightDay()
             1 -> rightWeek()
-            2 -> rightMouth()
+            2 -> rightMonth()
             3 -> rightYear()
         }
-        getTomaToSize()
+        getTomatoSize()
     }
 
 }
