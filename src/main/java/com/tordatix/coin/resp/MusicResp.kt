@@ -15,9 +15,9 @@ class MusicResp {
 
     // Loads the background music list; falls back to the cached response when the request fails
     private suspend fun getMusic(action: (String) -> Unit) {
-        val http = HttpUtils.get(RequestPlex.PLEX + "cms/sound/background")
+        val request = HttpUtils.get(RequestPlex.PLEX + "cms/sound/background")
         val result = runCatching {
-            http.asResponse<String>()
+            request.asResponse<String>()
         }
         // A successful body both refreshes the cache and is delivered, so a later failed request
         // replays the latest good response.
@@ -36,8 +36,8 @@ class MusicResp {
      * The callback never runs when the body fails to parse, its code is not 200, or data is null.
      */
     suspend fun getBgMusic(action: (List<MusicDTO>) -> Unit) {
-        getMusic { str ->
-            val musicBean = GsonUtils.fromJson(str, BgMusicBean::class.java) ?: return@getMusic
+        getMusic { json ->
+            val musicBean = GsonUtils.fromJson(json, BgMusicBean::class.java) ?: return@getMusic
             val musicList = arrayListOf<MusicDTO>()
             if (musicBean.code != 200) return@getMusic
             val data = musicBean.data ?: return@getMusic

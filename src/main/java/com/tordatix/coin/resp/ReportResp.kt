@@ -36,25 +36,24 @@ class ReportResp {
         KLog.i("endTime:$endTime")
         KLog.i("useTime:$useTime")
         KLog.i("isFinish:$isFinish")
-        val map: MutableList<Map<String, Any>> = mutableListOf()
+        val entries: MutableList<Map<String, Any>> = mutableListOf()
         // useTime is in seconds, but startTime and the calendar work in milliseconds.
-        val millis = TimeUnit.SECONDS.toMillis(useTime)
-        var longTime = millis
-        var n = 0
+        var remainingMillis = TimeUnit.SECONDS.toMillis(useTime)
+        var snipIndex = 0
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = startTime
         // Split the used time into snippets that end at each full hour
-        while (longTime > 0) {
-            val f = (calendar[Calendar.MINUTE] * 60 * 1000
+        while (remainingMillis > 0) {
+            val millisIntoHour = (calendar[Calendar.MINUTE] * 60 * 1000
                     + calendar[Calendar.SECOND] * 1000)
-            val ts = 60 * 60 * 1000 - f
-            val dlt = if (longTime > ts) ts else longTime
+            val millisToHourEnd = 60 * 60 * 1000 - millisIntoHour
+            val snipMillis = if (remainingMillis > millisToHourEnd) millisToHourEnd else remainingMillis
             val oldTime = calendar.timeInMillis
-            calendar.add(Calendar.MILLISECOND, dlt.toInt())
+            calendar.add(Calendar.MILLISECOND, snipMillis.toInt())
             val newTime = calendar.timeInMillis
             // Each entry repeats the whole-session fields. When isFinish is false, timeLength and
             // status are 0.
-            map.add(
+            entries.add(
                 mapOf(
                     "labelId" to id,
                     "beginTime" to startTime / 1000,
@@ -64,13 +63,13 @@ class ReportResp {
                     "snipBeginTime" to oldTime / 1000,
                     "snipEndTime" to newTime / 1000,
                     "snipTimeLength" to (newTime - oldTime) / 1000,
-                    "snipIndex" to n
+                    "snipIndex" to snipIndex
                 )
             )
-            longTime -= dlt.toLong()
-            n++
+            remainingMillis -= snipMillis.toLong()
+            snipIndex++
         }
-        return map
+        return entries
     }
 
     fun reportHttp(id: Long, startTime: Long, useTime: Long, isFinish: Boolean) {
@@ -107,9 +106,9 @@ class ReportResp {
                     toast(it.failedMsg())
                     return@launch
                 }
-                "记录成功".let { toast(it) }
+                toast("记录成功")
             }.onFailure {
-                "网络异常哦,请稍后重试".let { toast(it) }
+                toast("网络异常哦,请稍后重试")
             }
         }
     }

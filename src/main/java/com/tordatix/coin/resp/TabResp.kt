@@ -35,13 +35,11 @@ class TabResp {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     val deferred = async {
-                        val execute = request.execute(coreService)
-                        val body = execute.body() ?: throw Throwable("request body is null")
-                        val response: BaseResponse<CreateTabBean> = HttpManager.gson.fromJson(
+                        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
+                        HttpManager.gson.fromJson<BaseResponse<CreateTabBean>>(
                             body.string(),
                             object : TypeToken<BaseResponse<CreateTabBean>>() {}.type
                         )
-                        response
                     }
                     // Stores the in-flight job on the request before awaiting, so the request
                     // holds a handle to its own call.
@@ -76,13 +74,11 @@ class TabResp {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     val deferred = async {
-                        val execute = request.execute(coreService)
-                        val body = execute.body() ?: throw Throwable("request body is null")
-                        val response: BaseResponse<Any> = HttpManager.gson.fromJson(
+                        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
+                        HttpManager.gson.fromJson<BaseResponse<Any>>(
                             body.string(),
                             object : TypeToken<BaseResponse<Any>>() {}.type
                         )
-                        response
                     }
                     request.deferred = deferred
                     deferred.await()
@@ -108,13 +104,11 @@ class TabResp {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     val deferred = async {
-                        val execute = request.execute(coreService)
-                        val body = execute.body() ?: throw Throwable("request body is null")
-                        val response: BaseResponse<Any> = HttpManager.gson.fromJson(
+                        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
+                        HttpManager.gson.fromJson<BaseResponse<Any>>(
                             body.string(),
                             object : TypeToken<BaseResponse<Any>>() {}.type
                         )
-                        response
                     }
                     request.deferred = deferred
                     deferred.await()
@@ -142,13 +136,11 @@ class TabResp {
             val result = runCatching {
                 withContext(Dispatchers.IO) {
                     val deferred = async {
-                        val execute = request.execute(coreService)
-                        val body = execute.body() ?: throw Throwable("request body is null")
-                        val response: TagListBean = HttpManager.gson.fromJson(
+                        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
+                        HttpManager.gson.fromJson<TagListBean>(
                             body.string(),
                             object : TypeToken<TagListBean>() {}.type
                         )
-                        response
                     }
                     request.deferred = deferred
                     deferred.await()

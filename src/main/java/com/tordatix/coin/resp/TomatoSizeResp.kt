@@ -39,7 +39,7 @@ class TomatoSizeResp {
                             object : TypeToken<BaseResponse<TomatoSizeBean>>() {}.type
                         )
                     }
-                    countRequest.setDeferred(deferred)
+                    countRequest.deferred = deferred
                     deferred.await()
                 }
             }.onSuccess {
