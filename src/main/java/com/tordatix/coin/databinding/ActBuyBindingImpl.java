@@ -100,13 +100,13 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ClickDispatcher.
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false so the caller can try elsewhere.
-        if (34 == variableId) {
+        if (com.tordatix.coin.BR.userVM == variableId) {
             setUserVM((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
-        else if (26 == variableId) {
+        else if (com.tordatix.coin.BR.priceVM == variableId) {
             setPriceVM((com.tordatix.coin.vm.RyPriceVM) variable);
         }
-        else if (35 == variableId) {
+        else if (com.tordatix.coin.BR.buyVM == variableId) {
             setBuyVM((com.tordatix.coin.vm.BuyVM) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ClickDispatcher.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.tordatix.coin.BR.priceVM);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ClickDispatcher.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(com.tordatix.coin.BR.userVM);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ClickDispatcher.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.tordatix.coin.BR.buyVM);
         super.requestRebind();
     }
 

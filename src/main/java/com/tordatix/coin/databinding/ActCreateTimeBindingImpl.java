@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.dto.ColorDTO;
 import com.tordatix.coin.dto.TimeIconDTO;
 import com.tordatix.coin.vm.CreateTimeVM;
@@ -183,13 +184,13 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.timeIconVM == variableId) {
             setTimeIconVM((RyTimeIconVM) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.timeColorVM == variableId) {
             setTimeColorVM((RyTimeColorVM) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.createTimeVM == variableId) {
             setCreateTimeVM((CreateTimeVM) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
             // accepted in setVariable.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.timeIconVM);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.timeColorVM);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.createTimeVM);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.vm.FlipVM;
 import com.tordatix.coin.vm.ShareVM;
@@ -97,10 +98,10 @@ public class ActDayBindingImpl extends ActDayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 30 and 35 select the view model; any other id returns false.
-        if (30 == variableId) {
+        if (BR.shareVM == variableId) {
             setShareVM((ShareVM) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.flipVM == variableId) {
             setFlipVM((FlipVM) variable);
         }
         else {

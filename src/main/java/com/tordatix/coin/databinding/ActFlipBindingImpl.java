@@ -144,10 +144,10 @@ public class ActFlipBindingImpl extends ActFlipBinding implements ClickDispatche
         boolean variableSet = true;
         // 30 and 35 are the same ids these setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
-        if (30 == variableId) {
+        if (com.tordatix.coin.BR.shareVM == variableId) {
             setShareVM((com.tordatix.coin.vm.ShareVM) variable);
         }
-        else if (35 == variableId) {
+        else if (com.tordatix.coin.BR.flipVM == variableId) {
             setFlipVM((com.tordatix.coin.vm.FlipVM) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ActFlipBindingImpl extends ActFlipBinding implements ClickDispatche
             // Marks every view that reads shareVM (mask 0x2a) for the next pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(com.tordatix.coin.BR.shareVM);
         super.requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class ActFlipBindingImpl extends ActFlipBinding implements ClickDispatche
             // Marks the mode icons (mask 0x31) and labels (mask 0x34) for the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.tordatix.coin.BR.flipVM);
         super.requestRebind();
     }
 

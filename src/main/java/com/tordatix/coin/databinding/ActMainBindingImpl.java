@@ -62,7 +62,7 @@ public class ActMainBindingImpl extends ActMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (com.tordatix.coin.BR.mainVM == variableId) {
             setMainVM((com.tordatix.coin.vm.MainVM) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordatix.base.view.vm.CommonUserVM;
+import com.tordatix.coin.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.dto.AppSelectDTO;
 import com.tordatix.coin.vm.NoPlayVM;
@@ -117,10 +118,10 @@ public class ActNoPlayBindingImpl extends ActNoPlayBinding implements ClickDispa
         boolean variableSet = true;
         // 34 and 35 must match the ids passed to notifyPropertyChanged. Any other id returns
         // false, which tells the caller the variable is not part of this layout.
-        if (34 == variableId) {
+        if (BR.commonUserVM == variableId) {
             setCommonUserVM((CommonUserVM) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.noPlayVM == variableId) {
             setNoPlayVM((NoPlayVM) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActNoPlayBindingImpl extends ActNoPlayBinding implements ClickDispa
         }
         // Notifies observers, then only schedules a rebind. Views change on the next
         // executeBindings, not here.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.commonUserVM);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActNoPlayBindingImpl extends ActNoPlayBinding implements ClickDispa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.noPlayVM);
         super.requestRebind();
     }
 

@@ -124,7 +124,7 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
         boolean variableSet = true;
         // Only variable id 35 is accepted. Any other id returns false, so the caller learns this
         // layout has no such variable.
-        if (35 == variableId) {
+        if (com.tordatix.coin.BR.selectDetailVM == variableId) {
             setSelectDetailVM((com.tordatix.coin.vm.SelectDetailVM) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
             // and data are read again from the new instance.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.tordatix.coin.BR.selectDetailVM);
         super.requestRebind();
     }
 

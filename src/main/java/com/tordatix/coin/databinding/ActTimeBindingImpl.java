@@ -78,13 +78,13 @@ public class ActTimeBindingImpl extends com.tordatix.coin.databinding.ActTimeBin
         boolean variableSet = true;
         // 5, 6 and 35 are the binding ids for ryTimeVM, ryTimeSecondVM and timeVM. Any other id
         // returns false.
-        if (5 == variableId) {
+        if (com.tordatix.coin.BR.ryTimeVM == variableId) {
             setRyTimeVM((com.tordatix.coin.vm.RyTimeVM) variable);
         }
-        else if (6 == variableId) {
+        else if (com.tordatix.coin.BR.ryTimeSecondVM == variableId) {
             setRyTimeSecondVM((com.tordatix.coin.vm.RyTimeVM) variable);
         }
-        else if (35 == variableId) {
+        else if (com.tordatix.coin.BR.timeVM == variableId) {
             setTimeVM((com.tordatix.coin.vm.TimeVM) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActTimeBindingImpl extends com.tordatix.coin.databinding.ActTimeBin
             mDirtyFlags |= 0x4L;
         }
         // Notifies listeners of property 5, then schedules executeBindings.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.tordatix.coin.BR.ryTimeVM);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ActTimeBindingImpl extends com.tordatix.coin.databinding.ActTimeBin
             // recyclerViewSecond.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tordatix.coin.BR.ryTimeSecondVM);
         super.requestRebind();
     }
     @Override

@@ -125,7 +125,7 @@ public class ActUseStatusBindingImpl extends ActUseStatusBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of ryAppUseVM
-        if (4 == variableId) {
+        if (com.tordatix.coin.BR.ryAppUseVM == variableId) {
             setRyAppUseVM((com.tordatix.coin.vm.RyAppUseVM) variable);
         }
         else {
@@ -138,11 +138,11 @@ public class ActUseStatusBindingImpl extends ActUseStatusBinding  {
     public void setRyAppUseVM(@Nullable com.tordatix.coin.vm.RyAppUseVM RyAppUseVM) {
         this.ryAppUseVM = RyAppUseVM;
         synchronized(this) {
-            // 0x2 forces the handlers to be reread. notifyPropertyChanged(4) tells listeners on
+            // 0x2 forces the handlers to be reread. notifyPropertyChanged tells listeners on
             // this binding that the VM changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.tordatix.coin.BR.ryAppUseVM);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class DialogTagBindingImpl extends DialogTagBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 must match the id that setVm notifies with.
-        if (27 == variableId) {
+        if (com.tordatix.coin.BR.vm == variableId) {
             setVm((com.tordatix.coin.vm.RyTagVM) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DialogTagBindingImpl extends DialogTagBinding {
             // Only 0x2 is set. The next pass reads the new vm and re-registers its data.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.tordatix.coin.BR.vm);
         super.requestRebind();
     }
 

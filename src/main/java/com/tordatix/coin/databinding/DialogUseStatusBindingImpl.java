@@ -62,7 +62,7 @@ public class DialogUseStatusBindingImpl extends com.tordatix.coin.databinding.Di
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (com.tordatix.coin.BR.vm == variableId) {
             setVm((com.tordatix.coin.vm.RyTagVM) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class FgAchievementBindingImpl extends com.tordatix.coin.databinding.FgAc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (com.tordatix.coin.BR.userVm == variableId) {
             setUserVm((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FgAchievementBindingImpl extends com.tordatix.coin.databinding.FgAc
             // observer to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(com.tordatix.coin.BR.userVm);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class FgFocusBindingImpl extends com.tordatix.coin.databinding.FgFocusBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (com.tordatix.coin.BR.focusVm == variableId) {
             setFocusVm((com.tordatix.coin.vm.RyFocusVM) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class FgFocusBindingImpl extends com.tordatix.coin.databinding.FgFocusBin
             // the data observer to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.tordatix.coin.BR.focusVm);
         super.requestRebind();
     }
 

@@ -157,7 +157,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickDispatcher.
         boolean variableSet = true;
         // 35 must match the id notified in setHomeVm. Any other id returns false, so the caller
         // can try another binding.
-        if (35 == variableId) {
+        if (com.tordatix.coin.BR.homeVm == variableId) {
             setHomeVm((com.tordatix.coin.vm.HomeVM) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickDispatcher.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.tordatix.coin.BR.homeVm);
         super.requestRebind();
     }
 

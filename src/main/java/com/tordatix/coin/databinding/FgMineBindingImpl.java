@@ -134,10 +134,10 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickDispatcher.
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 34 and 35 must match the ids notified in setCommonUserVm and setMeVm.
-        if (34 == variableId) {
+        if (com.tordatix.coin.BR.commonUserVm == variableId) {
             setCommonUserVm((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
-        else if (35 == variableId) {
+        else if (com.tordatix.coin.BR.meVm == variableId) {
             setMeVm((com.tordatix.coin.vm.MeVM) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickDispatcher.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(com.tordatix.coin.BR.commonUserVm);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickDispatcher.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.tordatix.coin.BR.meVm);
         super.requestRebind();
     }
 

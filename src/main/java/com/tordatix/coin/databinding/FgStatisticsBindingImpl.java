@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.angcyo.tablayout.DslTabLayout;
 import com.github.mikephil.charting.charts.PieChart;
 import com.tordatix.base.view.vm.CommonUserVM;
+import com.tordatix.coin.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.ui.view.RadiusBarChart;
 import com.tordatix.coin.vm.StatisticsVM;
@@ -154,10 +155,10 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
     boolean variableSet = true;
     // 34 and 35 are the variable ids for commonUserVM and statisticsVM. Any other id returns false
     // so the caller knows the value was not applied.
-    if (34 == variableId) {
+    if (BR.commonUserVM == variableId) {
       setCommonUserVM((CommonUserVM) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.statisticsVM == variableId) {
       setStatisticsVM((StatisticsVM) variable);
     }
     else {
@@ -174,7 +175,7 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
       // LiveData observer is moved.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.commonUserVM);
     super.requestRebind();
   }
   @Override
@@ -184,7 +185,7 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
       // Bit 0x20 makes all three StatisticsVM LiveData slots re-register against the new model.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.statisticsVM);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.ui.view.RulerView;
 import com.tordatix.coin.vm.ShareVM;
@@ -128,10 +129,10 @@ public class FgTomatoBindingImpl extends FgTomatoBinding implements ClickDispatc
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 30 is the variable id for shareVM and 35 for tomatoVM. Other ids return false.
-    if (30 == variableId) {
+    if (BR.shareVM == variableId) {
       setShareVM((ShareVM) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.tomatoVM == variableId) {
       setTomatoVM((TomatoVM) variable);
     }
     else {
@@ -146,7 +147,7 @@ public class FgTomatoBindingImpl extends FgTomatoBinding implements ClickDispatc
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.shareVM);
     super.requestRebind();
   }
   @Override
@@ -157,7 +158,7 @@ public class FgTomatoBindingImpl extends FgTomatoBinding implements ClickDispatc
       // mTomatoVM only when they happen.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.tomatoVM);
     super.requestRebind();
   }
 

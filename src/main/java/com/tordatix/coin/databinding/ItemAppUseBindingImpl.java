@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.dto.AppUseDTO;
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
@@ -78,7 +79,7 @@ public class ItemAppUseBindingImpl extends ItemAppUseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.appUseDTO == variableId) {
             setAppUseDTO((AppUseDTO) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemAppUseBindingImpl extends ItemAppUseBinding  {
             // Only the DTO bit is marked, so a DTO change does not reapply the divider radius.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.appUseDTO);
         super.requestRebind();
     }
 

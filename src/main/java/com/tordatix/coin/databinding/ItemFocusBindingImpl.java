@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.dto.TagEditDTO;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 
@@ -83,7 +84,7 @@ public class ItemFocusBindingImpl extends ItemFocusBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 3 is accepted. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.tagEdit == variableId) {
             setTagEdit((TagEditDTO) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemFocusBindingImpl extends ItemFocusBinding  {
             // Only the tagEdit bit is marked, so the radii are not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.tagEdit);
         super.requestRebind();
     }
 

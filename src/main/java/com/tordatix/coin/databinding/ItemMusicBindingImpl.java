@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.dto.MusicDTO;
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter;
@@ -79,7 +80,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.music == variableId) {
             setMusic((MusicDTO) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemMusicBindingImpl extends ItemMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.music);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id of the price variable; any other id returns false and changes nothing.
-        if (20 == variableId) {
+        if (com.tordatix.coin.BR.price == variableId) {
             setPrice((com.tordatix.base.view.dto.PriceDTO) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemPriceBindingImpl extends ItemPriceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.tordatix.coin.BR.price);
         super.requestRebind();
     }
 

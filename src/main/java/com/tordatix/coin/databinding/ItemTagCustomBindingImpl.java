@@ -56,7 +56,7 @@ public class ItemTagCustomBindingImpl extends ItemTagCustomBinding {
         boolean variableSet = true;
         // 31 is the tagData id, the same id ItemTagSelectBindingImpl uses; any other id returns
         // false.
-        if (31 == variableId) {
+        if (com.tordatix.coin.BR.tagData == variableId) {
             setTagData((com.tordatix.coin.dto.TagDTO) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemTagCustomBindingImpl extends ItemTagCustomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.tordatix.coin.BR.tagData);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.dto.TagDTO;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 
@@ -78,7 +79,7 @@ public class ItemTagUnSelectBindingImpl extends ItemTagUnSelectBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = false;
     // Must equal the id passed to notifyPropertyChanged in setTag. Any other id returns false.
-    if (31 == variableId) {
+    if (BR.tag == variableId) {
       setTag((TagDTO) variable);
       variableSet = true;
     }
@@ -94,7 +95,7 @@ public class ItemTagUnSelectBindingImpl extends ItemTagUnSelectBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.tag);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.db.TimeDB;
 import com.tordatix.coin.dto.TimeDTO;
@@ -92,7 +93,7 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = false;
     // Must match the id given to notifyPropertyChanged in setTime.
-    if (21 == variableId) {
+    if (BR.time == variableId) {
       setTime((TimeDTO) variable);
       variableSet = true;
     }
@@ -108,7 +109,7 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.time);
     super.requestRebind();
   }
 

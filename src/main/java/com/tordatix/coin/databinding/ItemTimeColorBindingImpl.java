@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.dto.ColorDTO;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 
@@ -79,7 +80,7 @@ public class ItemTimeColorBindingImpl extends ItemTimeColorBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = false;
     // Must match the id passed to notifyPropertyChanged in setColor.
-    if (2 == variableId) {
+    if (BR.color == variableId) {
       setColor((ColorDTO) variable);
       variableSet = true;
     }
@@ -95,7 +96,7 @@ public class ItemTimeColorBindingImpl extends ItemTimeColorBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.color);
     super.requestRebind();
   }
 

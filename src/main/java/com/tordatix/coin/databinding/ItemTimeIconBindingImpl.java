@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.dto.TimeIconDTO;
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
@@ -78,7 +79,7 @@ public class ItemTimeIconBindingImpl extends ItemTimeIconBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = false;
     // Must match RyTimeIconVM.variableId().
-    if (7 == variableId) {
+    if (BR.timeIcon == variableId) {
       setTimeIcon((TimeIconDTO) variable);
       variableSet = true;
     }
@@ -91,7 +92,7 @@ public class ItemTimeIconBindingImpl extends ItemTimeIconBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.timeIcon);
     super.requestRebind();
   }
 
