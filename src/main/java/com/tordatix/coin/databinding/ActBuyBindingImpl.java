@@ -160,7 +160,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ClickDispatcher.
         return false;
     }
     public final boolean onChangeUserVMHead(androidx.lifecycle.MutableLiveData<java.lang.String> UserVMHead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ClickDispatcher.
         return false;
     }
     public final boolean onChangeUserVMNickName(androidx.lifecycle.MutableLiveData<java.lang.String> UserVMNickName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +178,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements ClickDispatcher.
         return false;
     }
     public final boolean onChangePriceVMData(androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.base.view.dto.PriceDTO>> PriceVMData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -250,7 +250,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
     }
     public final boolean onChangeColorList(MutableLiveData<List<ColorDTO>> ColorList, int fieldId) {
         // fieldId 0 means the whole value changed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,7 +259,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
         return false;
     }
     public final boolean onChangeSelectTime(MutableLiveData<String> SelectTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -268,7 +268,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
         return false;
     }
     public final boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -277,7 +277,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
         return false;
     }
     public final boolean onChangeDown(MutableLiveData<Boolean> Down, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -286,7 +286,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
         return false;
     }
     public final boolean onChangeIconList(MutableLiveData<List<TimeIconDTO>> IconList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -295,7 +295,7 @@ public class ActCreateTimeBindingImpl extends ActCreateTimeBinding implements Cl
         return false;
     }
     public final boolean onChangeWeekTime(MutableLiveData<String> WeekTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -168,7 +168,7 @@ public class ActNoPlayBindingImpl extends ActNoPlayBinding implements ClickDispa
     public final boolean onChangeNoPlayVMLPickApps(MutableLiveData<List<AppSelectDTO>> NoPlayVMLPickApps, int fieldId) {
         // fieldId 0 is a change of the LiveData value itself. Returning true makes the base class
         // request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class ActNoPlayBindingImpl extends ActNoPlayBinding implements ClickDispa
     }
 
     public final boolean onChangeCommonUserVMVIP(MutableLiveData<Boolean> CommonUserVMVIP, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.vm.PermissionVM;
 import com.tordatix.databinding.textView.TextViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
@@ -149,7 +150,7 @@ public class ActPermissionBindingImpl extends ActPermissionBinding implements Cl
     }
 
     public final boolean onChangeViewModelWhitelist(MutableLiveData<Boolean> ViewModelWhitelist, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ActPermissionBindingImpl extends ActPermissionBinding implements Cl
     }
 
     public final boolean onChangeViewModelFloatWindow(MutableLiveData<Boolean> ViewModelFloatWindow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class ActPermissionBindingImpl extends ActPermissionBinding implements Cl
     }
 
     public final boolean onChangeViewModelUsageAccess(MutableLiveData<Boolean> ViewModelUsageAccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -160,7 +160,7 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
     public final boolean onChangeSearchInfo(MutableLiveData<java.lang.String> SelectDetailVMSearchInfo, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the binding dirty. Other ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class ActSelectAppBindingImpl extends ActSelectAppBinding implements Clic
         return false;
     }
     private boolean onChangeListData(MutableLiveData<List<AppSelectDTO>> SelectDetailVMListData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

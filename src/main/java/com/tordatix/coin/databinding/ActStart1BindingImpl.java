@@ -111,7 +111,7 @@ public class ActStart1BindingImpl extends ActStart1Binding  {
     }
     public final boolean onChangeViewModelTag(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTag, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the tag dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ActStart1BindingImpl extends ActStart1Binding  {
         return false;
     }
     public final boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

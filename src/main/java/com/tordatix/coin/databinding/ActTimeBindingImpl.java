@@ -136,7 +136,7 @@ public class ActTimeBindingImpl extends com.tordatix.coin.databinding.ActTimeBin
     public final boolean onChangeTimeVMTimeList(androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.dto.TimeDTO>> TimeVMTimeList, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Flag 0x1 falls in mask 0x29, so
         // recyclerViewSecond rebinds.
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class ActTimeBindingImpl extends com.tordatix.coin.databinding.ActTimeBin
     }
     public final boolean onChangeTimeVMTime(androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.dto.TimeDTO>> TimeVMTime, int fieldId) {
         // Flag 0x2 falls in mask 0x26, so recyclerView rebinds.
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

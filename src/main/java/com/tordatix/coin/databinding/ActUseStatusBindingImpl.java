@@ -157,8 +157,7 @@ public class ActUseStatusBindingImpl extends ActUseStatusBinding  {
         return false;
     }
     public final boolean onChangeRyAppUseVMData(androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.dto.AppUseDTO>> RyAppUseVMData, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -105,7 +105,7 @@ public class DialogTagBindingImpl extends DialogTagBinding {
     public final boolean onChangeVmData(androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.coin.dto.TagDTO>> VmData
             , int fieldId) {
         // fieldId 0 means the LiveData value changed. Other ids do not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -197,7 +197,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickDispatcher.
     public final boolean onChangeHomeVmUseStatusTimeMin(androidx.lifecycle.MutableLiveData<java.lang.String> HomeVmUseStatusTimeMin, int fieldId) {
         // Only fieldId 0, a whole-value change, sets the bit. Other ids return false and schedule
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +206,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickDispatcher.
         return false;
     }
     public final boolean onChangeHomeVmUseAchievementMin(androidx.lifecycle.MutableLiveData<java.lang.String> HomeVmUseAchievementMin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickDispatcher.
         return false;
     }
     public final boolean onChangeHomeVmUseAchievementHour(androidx.lifecycle.MutableLiveData<java.lang.String> HomeVmUseAchievementHour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +224,7 @@ public class FgHomeBindingImpl extends FgHomeBinding implements ClickDispatcher.
         return false;
     }
     public final boolean onChangeHomeVmUseStatusTimeHour(androidx.lifecycle.MutableLiveData<java.lang.String> HomeVmUseStatusTimeHour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

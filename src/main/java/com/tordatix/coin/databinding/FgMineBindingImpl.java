@@ -183,7 +183,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickDispatcher.
     }
     private boolean onChangeCommonUserVmUserHead(androidx.lifecycle.MutableLiveData<java.lang.String> CommonUserVmUserHead, int fieldId) {
         // Only fieldId 0 (a whole-value change) marks the avatar dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickDispatcher.
         return false;
     }
     private boolean onChangeCommonUserVmUserNickName(androidx.lifecycle.MutableLiveData<java.lang.String> CommonUserVmUserNickName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class FgMineBindingImpl extends FgMineBinding implements ClickDispatcher.
         return false;
     }
     private boolean onChangeCommonUserVmVip(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CommonUserVmVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tordatix.coin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

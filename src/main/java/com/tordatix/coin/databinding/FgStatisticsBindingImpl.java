@@ -206,7 +206,7 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
   private boolean onLogInChange(MutableLiveData<Boolean> commonUserVMLogIn, int fieldId) {
     // Only fieldId 0, a LiveData value change, marks the flag. Other ids leave the flags untouched
     // and return false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -215,7 +215,7 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
     return false;
   }
   public final boolean onTimeInfoChange(MutableLiveData<String> statisticsVMTimeInfo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -224,7 +224,7 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
     return false;
   }
   public final boolean onFinishSizeChange(MutableLiveData<String> statisticsVMFinishSize, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -233,7 +233,7 @@ public class FgStatisticsBindingImpl extends FgStatisticsBinding {
     return false;
   }
   public final boolean onUnFinishSizeChange(MutableLiveData<String> statisticsVMUnFinishSize, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

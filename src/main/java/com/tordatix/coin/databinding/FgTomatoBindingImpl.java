@@ -174,7 +174,7 @@ public class FgTomatoBindingImpl extends FgTomatoBinding implements ClickDispatc
    * Only fieldId 0, a value change, marks bit 0x1.
    */
   public final boolean onTagChange(MutableLiveData<String> ShareVMTag, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
