@@ -1,6 +1,6 @@
 package config
 
-import com.tordatix.coin.AppConfig2
+import com.tordatix.coin.BuildConfig
 import util.AppContext
 
 /**
@@ -15,7 +15,7 @@ object AppConfig {
     fun info() = info
 
     // the OAID SDK reads the app's certificate from assets under this name
-    fun oaidConfig() = "${AppConfig2.APPLICATION_ID}.cert.pem"
+    fun oaidConfig() = "${BuildConfig.APPLICATION_ID}.cert.pem"
 
     fun appName(): String = AppContext.get().applicationInfo.loadLabel(AppContext.get().packageManager).toString()
 
@@ -25,5 +25,5 @@ object AppConfig {
 
     fun appDesc() = appSlogan()
 
-    fun appVersion() = "v${AppConfig2.VERSION_NAME}"
+    fun appVersion() = "v${BuildConfig.VERSION_NAME}"
 }

@@ -3,7 +3,7 @@ package com.belrorix.base.ktx
 import android.content.Intent
 import android.net.Uri
 import com.belrorix.http.request.ServerSetting
-import com.tordatix.coin.AppConfig2
+import com.tordatix.coin.BuildConfig
 import page.PageType
 import util.AppContext
 
@@ -11,11 +11,11 @@ import util.AppContext
  * Opens the agreement, policy and member-rules pages.
  */
 object StatsReporter {
-    fun openUserAgreement(page: PageType) = open(AppConfig2.USER_PROTOCOL_URL)
+    fun openUserAgreement(page: PageType) = open(BuildConfig.USER_PROTOCOL_URL)
 
-    fun openPrivacyPolicy(page: PageType) = open(AppConfig2.PRIVACY_POLICY_URL)
+    fun openPrivacyPolicy(page: PageType) = open(BuildConfig.PRIVACY_POLICY_URL)
 
-    fun openRules(page: PageType) = open(AppConfig2.MEMBER_PROTOCOL_URL)
+    fun openRules(page: PageType) = open(BuildConfig.MEMBER_PROTOCOL_URL)
 
     private fun open(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(ServerSetting.url(url))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

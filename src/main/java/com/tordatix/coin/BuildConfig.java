@@ -1,6 +1,6 @@
 package com.tordatix.coin;
 
-public final class AppConfig2 {
+public final class BuildConfig {
   /**
    * Differs from the Java package com.tordatix.coin; this is the installed application identity, not
    * the code namespace.
