@@ -19,7 +19,7 @@ class WindowsMode1Service : SuspendWindowService<ServiceWindowsBinding>() {
      * Captured when the service is created; viewCreate shows this time, and each tick then
      * replaces it with the newer sample.
      */
-    private var oldNumber = Calendar.getInstance()
+    private var oldTime = Calendar.getInstance()
 
     private val timer = Timer()
 
@@ -61,25 +61,25 @@ class WindowsMode1Service : SuspendWindowService<ServiceWindowsBinding>() {
      * 开始翻页
      */
     fun start(binding: ServiceWindowsBinding) {
-        val newNumber = Calendar.getInstance()
+        val newTime = Calendar.getInstance()
         // Only hour and minute drive the flips; seconds are sampled but never compared.
-        val newHour = newNumber.get(Calendar.HOUR_OF_DAY)
-        val newMin = newNumber.get(Calendar.MINUTE)
-        val newSec = newNumber.get(Calendar.SECOND)
-        val oldHour = oldNumber.get(Calendar.HOUR_OF_DAY)
-        val oldMin = oldNumber.get(Calendar.MINUTE)
-        val oldSec = oldNumber.get(Calendar.SECOND)
+        val newHour = newTime.get(Calendar.HOUR_OF_DAY)
+        val newMin = newTime.get(Calendar.MINUTE)
+        val newSec = newTime.get(Calendar.SECOND)
+        val oldHour = oldTime.get(Calendar.HOUR_OF_DAY)
+        val oldMin = oldTime.get(Calendar.MINUTE)
+        val oldSec = oldTime.get(Calendar.SECOND)
         // The old fields are read above before this swap, so each tick compares against the
         // previous tick's time.
-        oldNumber = newNumber
-        val p1 = newHour - oldHour
-        val p2 = newMin - oldMin
+        oldTime = newTime
+        val hourStep = newHour - oldHour
+        val minuteStep = newMin - oldMin
         // -23 catches midnight: 23:59 to 00:00 gives 0 - 23 = -23. A gap of one or more hours also
         // flips, but only by one step.
-        if (p1 >= 1 || p1 == -23)
+        if (hourStep >= 1 || hourStep == -23)
             binding.leftFlip.flip(1, 24, hour, false)
         // -59 catches the hour rollover: 10:59 to 11:00 gives 0 - 59 = -59.
-        if (p2 >= 1 || p2 == -59)
+        if (minuteStep >= 1 || minuteStep == -59)
             // The 24 and 60 ranges match those passed to setNumber in viewCreate.
             binding.rightFlip.flip(1, 60, min, false)
     }
@@ -92,8 +92,8 @@ class WindowsMode1Service : SuspendWindowService<ServiceWindowsBinding>() {
         }
         // Shows the creation-time clock first; the timer below only flips when a later sample
         // crosses an hour or minute.
-        binding.leftFlip.setNumber(oldNumber.get(Calendar.HOUR_OF_DAY), 24, hour)
-        binding.rightFlip.setNumber(oldNumber.get(Calendar.MINUTE), 60, min)
+        binding.leftFlip.setNumber(oldTime.get(Calendar.HOUR_OF_DAY), 24, hour)
+        binding.rightFlip.setNumber(oldTime.get(Calendar.MINUTE), 60, min)
         // Samples every second after a one-second delay, so a minute change shows within about a
         // second.
         timer.schedule(object : TimerTask() {
