@@ -116,14 +116,14 @@ public class SelectView extends View {
         // decides what each index means.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SelectView);
 
-        showTicks = a.getBoolean(1, true);
-        textSize = a.getDimension(4, dipToPx(12));
-        tickColor = a.getColor(0, Color.rgb(228, 228, 228));
-        secondaryColor = a.getColor(2, Color.rgb(151, 151, 151));
+        showTicks = a.getBoolean(R.styleable.SelectView_showTicks, true);
+        textSize = a.getDimension(R.styleable.SelectView_textSize, dipToPx(12));
+        tickColor = a.getColor(R.styleable.SelectView_tickColor, Color.rgb(228, 228, 228));
+        secondaryColor = a.getColor(R.styleable.SelectView_secondaryColor, Color.rgb(151, 151, 151));
 
         // Default is 50 raw pixels, not dip.
-        itemSpacing = a.getDimension(6, 50);
-        majorTickInterval = a.getInteger(5, 5);
+        itemSpacing = a.getDimension(R.styleable.SelectView_itemSpacing, 50);
+        majorTickInterval = a.getInteger(R.styleable.SelectView_majorTickInterval, 5);
 
         // Must come after the last read; the array is released for reuse.
         a.recycle();
