@@ -18,7 +18,7 @@ class HorCustomBarChart : HorizontalBarChart {
     }
 
     /**
-     * raduis is fixed when the renderer is built, so a new radius needs a whole new renderer.
+     * radius is fixed when the renderer is built, so a new radius needs a whole new renderer.
      */
     fun setRadius(radius: Float) {
         mRenderer = SuddleBarChartRenderer(radius, this, mAnimator, mViewPortHandler)

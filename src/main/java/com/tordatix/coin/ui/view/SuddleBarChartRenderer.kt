@@ -17,7 +17,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler
  * renderer's buffers, paints and viewport checks.
  */
 class SuddleBarChartRenderer(
-    private val raduis: Float = 14f,
+    private val radius: Float = 14f,
     chart: BarDataProvider?,
     animator: ChartAnimator?,
     viewPortHandler: ViewPortHandler?
@@ -44,7 +44,7 @@ class SuddleBarChartRenderer(
             var x: Float
             var i = 0
             // Shadows follow the X animation phase, rounded up and capped at the entry count: with
-            // g1() at 10 and phaseX 0.35, ceil(3.5) gives 4 shadows.
+            // entryCount at 10 and phaseX 0.35, ceil(3.5) gives 4 shadows.
             val count = Math.min(
                 Math.ceil(
                     (dataSet.entryCount * phaseX).toDouble()
@@ -102,7 +102,7 @@ class SuddleBarChartRenderer(
             // the first two corners get both radii.
             path.addRoundRect(
                 rectF,
-                floatArrayOf(raduis, raduis, raduis, raduis, raduis, 0f, 0f, 0f),
+                floatArrayOf(radius, radius, radius, radius, radius, 0f, 0f, 0f),
                 Path.Direction.CCW
             )
             c.drawPath(path, mRenderPaint)
