@@ -93,10 +93,10 @@ object UseStatusUtil {
     }
 
     /**
-     * The longest time the screen stayed on today: cb gets it as (hours, minutes), cb2 its start and end in ms.
+     * The longest time the screen stayed on today: onDuration gets it as (hours, minutes), onSpan its start and end in ms.
      * A span still open runs to now.
      */
-    suspend fun getLongestUsagePeriod(cb: (Pair<Long, Long>) -> Unit, cb2: (Long, Long) -> Unit) =
+    suspend fun getLongestUsagePeriod(onDuration: (Pair<Long, Long>) -> Unit, onSpan: (Long, Long) -> Unit) =
         withContext(Dispatchers.IO) {
             var start = -1L
             var longestStart = 0L
@@ -115,8 +115,8 @@ object UseStatusUtil {
                 }
             }
             close(System.currentTimeMillis())
-            cb(formatMillisToHoursAndMinutes(longestEnd - longestStart))
-            cb2(longestStart, longestEnd)
+            onDuration(formatMillisToHoursAndMinutes(longestEnd - longestStart))
+            onSpan(longestStart, longestEnd)
         }
 
     /**
