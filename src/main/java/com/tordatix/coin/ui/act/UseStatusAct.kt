@@ -63,9 +63,9 @@ class UseStatusAct:BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
             }
 
             // 获取每天每小时的使用时长
-            val ls = UseStatusUtil.getScreenUsageStats();
+            val timePerHour = UseStatusUtil.getScreenUsageStats();
             runUIThread {
-                setChat(ls)
+                setChart(timePerHour)
             }
         }
     }
@@ -75,12 +75,12 @@ class UseStatusAct:BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
      * This touches views, so it is called through runUIThread. Each array index becomes one bar at
      * x = index.
      */
-    fun setChat(timePerHour:LongArray){
+    fun setChart(timePerHour:LongArray){
         val mChart = binding.chart;
 
         val entries: ArrayList<BarEntry> = ArrayList()
-        timePerHour.forEachIndexed  { index, fl ->
-            entries.add(BarEntry(index.toFloat(), fl.toFloat()))
+        timePerHour.forEachIndexed  { index, minutes ->
+            entries.add(BarEntry(index.toFloat(), minutes.toFloat()))
         };
 
         // This label is never shown because the legend is disabled below.

@@ -46,7 +46,7 @@ class DayStatisticsFg : BaseMVVMFragment<FgStatisticsDayBinding, StatisticsDayVM
      * Draws one bar per element of timePerHour at x = its index. An empty list leaves the chart
      * with no bars but still applies the axis setup.
      */
-    private fun setChat(timePerHour: List<Int>) {
+    private fun setChart(timePerHour: List<Int>) {
         val chart = binding.chart
 
         val entries = ArrayList<BarEntry>()
@@ -270,7 +270,7 @@ class DayStatisticsFg : BaseMVVMFragment<FgStatisticsDayBinding, StatisticsDayVM
         }
         // The callback gives the per-hour values for the chart and the text for the header.
         viewModel.todayUse(viewModel.startOfToday) { timePerHour, use ->
-            setChat(timePerHour)
+            setChart(timePerHour)
             binding.headerText.text = use
         }
     }

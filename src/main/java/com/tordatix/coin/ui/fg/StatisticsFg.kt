@@ -50,7 +50,7 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         viewModel.actionTomato = { pair ->
             getToDay()
             showPieChart(binding.chartType, pair)
-            setChatTime(pair.first)
+            setChartTime(pair.first)
         }
     }
 
@@ -59,7 +59,7 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         // not this fragment's view. Only the int list is drawn.
         viewModel.viewModelScope.launch {
             viewModel.getDayUse({
-                ints, desc -> setChat(ints)
+                timePerHour, desc -> setChart(timePerHour)
             })
         }
 
@@ -73,10 +73,10 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
     }
 
     private fun changeTab() {
-        binding.dashLine.observeIndexChange { src, index, dsc, isRefresh ->
-            if (!isRefresh) return@observeIndexChange
+        binding.dashLine.observeIndexChange { fromIndex, toIndex, reselect, fromUser ->
+            if (!fromUser) return@observeIndexChange
             VibratorUtil.vibrate()
-            viewModel.typeIndex.value = index
+            viewModel.typeIndex.value = toIndex
         }
     }
 
@@ -85,7 +85,7 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
      * half a bar inside the -0.5 and 24 + 0.5 values set below. An empty list gives a data set
      * with no bars.
      */
-    fun setChat(timePerHour: List<Int>) {
+    fun setChart(timePerHour: List<Int>) {
         // 1.使用上面的个性化样式获取chart
         val chart = binding.chart
 
@@ -94,10 +94,8 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
         timePerHour.forEachIndexed { index, value ->
             yVals1.add(BarEntry(index.toFloat(), value.toFloat()))
         }
-        val set1: BarDataSet
-        set1 = BarDataSet(yVals1, "Sample Data")
-        val color = "#4D98F7"
-        set1.setColor(Color.parseColor(color))
+        val set1 = BarDataSet(yVals1, "Sample Data")
+        set1.setColor(Color.parseColor("#4D98F7"))
         set1.setDrawValues(false)
         val data = BarData(set1)
         chart.setData(data)
@@ -245,9 +243,9 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
     /**
      * 2.柱形图
      * **/
-    private fun setChatTime(enumerateList: List<PieEntry>) {
-        // Bars follow the list order. Entry i gives a bar at x = i with J() as its y value, and
-        // I() goes to labels[i], which DayAxisValueFormatter reads back by position.
+    private fun setChartTime(enumerateList: List<PieEntry>) {
+        // Bars follow the list order. Entry i gives a bar at x = i with its value as y, and its
+        // label goes to labels[i], which DayAxisValueFormatter reads back by position.
         val barChart = binding.chartTime
         //圆角
         barChart.setRadius(50f)
@@ -317,7 +315,7 @@ class StatisticsFg : BaseMVVMFragment<FgStatisticsBinding, StatisticsVM>() {
     }
 
     /**
-     * Both intervals are always 1f and are passed to l0 on the left and right axes.
+     * Both intervals are always 1f and are passed to setGranularity on the left and right axes.
      */
     private val intervalLeft: Float
         get() {
