@@ -39,9 +39,9 @@ class StartNoFinishDialog {
                     // Confirm neither reports nor calls next(). StartMode1Act gets the elapsed
                     // seconds, tag and id under TIME, TAG and ID.
                     startAct(StartMode1Act::class.java) {
-                        putExtra("TIME", event.currentSeconds)
-                        putExtra("TAG", event.tag)
-                        putExtra("ID", event.id.toString())
+                        putExtra(StartMode1Act.TIME, event.currentSeconds)
+                        putExtra(StartMode1Act.TAG, event.tag)
+                        putExtra(StartMode1Act.ID, event.id.toString())
                     }
                 }
             }
