@@ -257,14 +257,14 @@ class DayStatisticsFg : BaseMVVMFragment<FgStatisticsDayBinding, StatisticsDayVM
      */
     override fun onResume() {
         super.onResume()
-        val pair = viewModel.todayPeriod
-        KLog.i("start time:${time2Format(pair.first.toLong())} end time:${time2Format(pair.second.toLong())}")
-        viewModel.getTomatoSize(pair.first.toLong(), pair.second.toLong()) {
+        val period = viewModel.todayPeriod
+        KLog.i("start time:${time2Format(period.first.toLong())} end time:${time2Format(period.second.toLong())}")
+        viewModel.getTomatoSize(period.first.toLong(), period.second.toLong()) {
             binding.finishSizeText.text = it.finished.toString()
             binding.noFinishSizeText.text = it.unfinished.toString()
         }
         // One result feeds both the pie and the bar chart, so their entries and order match.
-        viewModel.getPieChartData(pair.first.toLong(), pair.second.toLong()) {
+        viewModel.getPieChartData(period.first.toLong(), period.second.toLong()) {
             showPieChart(binding.chartType, it)
             setHorizontalBarChart(it.first)
         }

@@ -205,15 +205,15 @@ class MouthStatisticsFg : BaseMVVMFragment<FgStatisticsWeekBinding, StatisticsDa
      */
     override fun onResume() {
         super.onResume()
-        viewModel.monthPeriod.let { pair ->
-            KLog.i("start time:${time2Format(pair.first.toLong())} end time:${time2Format(pair.second.toLong())}")
-            viewModel.getTomatoSize(pair.first.toLong(), pair.second.toLong()) {
+        viewModel.monthPeriod.let { period ->
+            KLog.i("start time:${time2Format(period.first.toLong())} end time:${time2Format(period.second.toLong())}")
+            viewModel.getTomatoSize(period.first.toLong(), period.second.toLong()) {
                 binding.finishSizeText.text = it.finished.toString()
                 binding.noFinishSizeText.text = it.unfinished.toString()
             }
             // The pie and the bar chart share one result, so they list the same entries in the
             // same order.
-            viewModel.getPieChartData(pair.first.toLong(), pair.second.toLong()) {
+            viewModel.getPieChartData(period.first.toLong(), period.second.toLong()) {
                 showPieChart(binding.chartType, it)
                 setHorizontalBarChart(it.first)
             }

@@ -150,22 +150,20 @@ class YearStatisticsFg : BaseMVVMFragment<FgStatisticsWeekBinding, StatisticsDay
         super.onResume()
 
         // The year start and end feed both queries below, and they run again on every resume.
-        var time = viewModel.getYearPeriod()
+        val period = viewModel.getYearPeriod()
 
-        KLog.i("start time:${time2Format(time.first)} end time:${time2Format(time.second)}")
+        KLog.i("start time:${time2Format(period.first)} end time:${time2Format(period.second)}")
 
         //更新专注番茄数目与未专注数目
-        viewModel.getTomatoSize(time.first,time.second){
+        viewModel.getTomatoSize(period.first,period.second){
             binding.finishSizeText.text = it.finished.toString()
             binding.noFinishSizeText.text = it.unfinished.toString()
         }
 
-        viewModel.getPieChartData(time.first,time.second){
-            val pieChart = binding.chartType
-            showPieChart(pieChart, it)
+        viewModel.getPieChartData(period.first,period.second){
+            showPieChart(binding.chartType, it)
             // The same entries drive both the pie and the bar chart.
-            val entrys = it.first
-            setHorizontalBarChart(entrys)
+            setHorizontalBarChart(it.first)
         }
     }
 
