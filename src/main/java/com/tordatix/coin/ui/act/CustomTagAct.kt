@@ -57,7 +57,7 @@ class CustomTagAct: BaseMVVMActivity<ActTagEditBinding, CustomTagVM>() {
             this,
             "添加标签",
             "请输入标签"
-        ) { str -> viewModel.resp.addTab(str) { tabBean ->
+        ) { label -> viewModel.resp.addTab(label) { tabBean ->
             binding.recyclerView.addModels(
                 mutableListOf(TagEditDTO(id = tabBean.id.toLong(), name = tabBean.label, sortIndex = 1L))
             )
@@ -77,7 +77,7 @@ class CustomTagAct: BaseMVVMActivity<ActTagEditBinding, CustomTagVM>() {
             "更新标签",
             "请输入标签",
             itemDTO.name
-        ) { str -> viewModel.resp.editTab(itemDTO.id, str) {
+        ) { label -> viewModel.resp.editTab(itemDTO.id, label) {
 
             // After an edit, the whole list is reloaded and diffed against the current one rather
             // than patching the single row.

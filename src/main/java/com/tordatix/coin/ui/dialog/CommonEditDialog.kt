@@ -21,10 +21,10 @@ class CommonEditDialog {
                 binding.etContent.setText(content)
                 binding.imgCancel.setOnClickListener { dialog?.dismiss() }
                 binding.imgSure.setOnClickListener {
-                    val str = binding.etContent.text?.toString()?.trim() ?: ""
-                    if (str.isEmpty()) return@setOnClickListener toast(hint)
+                    val text = binding.etContent.text?.toString()?.trim() ?: ""
+                    if (text.isEmpty()) return@setOnClickListener toast(hint)
                     dialog?.dismiss()
-                    action(str)
+                    action(text)
                 }
             }
         }.show(context)

@@ -101,9 +101,9 @@ class AchievementFg :
             }
             return
         }
-        val pair = viewModel.getWeekRange()
+        val weekRange = viewModel.getWeekRange()
         viewModel.viewModelScope.launch {
-            TomatoSizeResp.getTomatoSize(pair.first, pair.second) {
+            TomatoSizeResp.getTomatoSize(weekRange.first, weekRange.second) {
                 // Unchanged counts skip the rebuild so the falling tomatoes are not reset on every
                 // resume.
                 if (finishSize == it.finished && unFinishSize == it.unfinished) {
