@@ -35,7 +35,7 @@ class WindowsNoPlayService : SuspendWindowService<ServiceWindowsNoPlayBinding>()
 
 
     override fun viewCreate(binding: ServiceWindowsNoPlayBinding) {
-        time(binding)
+        startTimer(binding)
         binding.startImage.setOnClickListener {
             // The info panel and cancel button always toggle together; isGone starts true, so the
             // first tap shows them.
@@ -83,7 +83,7 @@ class WindowsNoPlayService : SuspendWindowService<ServiceWindowsNoPlayBinding>()
     }
 
 
-    private fun time(binding:ServiceWindowsNoPlayBinding) {
+    private fun startTimer(binding:ServiceWindowsNoPlayBinding) {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 // Runs on the main thread so binding updates are allowed; the usage query also
