@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.AppConstant
 import com.tordatix.coin.databinding.ServiceWindowsBinding
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.ui.view.suspend.SuspendWindowService
@@ -35,7 +36,7 @@ class WindowsMode1Service : SuspendWindowService<ServiceWindowsBinding>() {
     override fun getLayoutId() = R.layout.service_windows
 
     override fun getServiceId(): String {
-        return "WindowsMode1Service"
+        return AppConstant.SERVICE_MODE_1
     }
 
     override fun setLayoutParams(layoutParams: WindowManager.LayoutParams) {
@@ -87,7 +88,7 @@ class WindowsMode1Service : SuspendWindowService<ServiceWindowsBinding>() {
     override fun viewCreate(binding: ServiceWindowsBinding) {
         binding.titleText.text = ShareVM.susDesc.value
         binding.closeImage.setOnClickListener {
-            SuspendWindowVM.stop(WindowsMode1Service::class.java, "WindowsMode1Service")
+            SuspendWindowVM.stop(WindowsMode1Service::class.java, AppConstant.SERVICE_MODE_1)
             ShareVM.isStartFlip = false
         }
         // Shows the creation-time clock first; the timer below only flips when a later sample

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.AppConstant
 import com.tordatix.coin.databinding.ServiceWindows2Binding
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.ui.view.suspend.SuspendWindowService
@@ -20,7 +21,7 @@ class WindowsMode2Service : SuspendWindowService<ServiceWindows2Binding>() {
     /**
      * Must match the id passed to SuspendWindowVM.stop in the close handler.
      */
-    override fun getServiceId() = "WindowsMode2Service"
+    override fun getServiceId() = AppConstant.SERVICE_MODE_2
 
     override fun setLayoutParams(layoutParams: WindowManager.LayoutParams) {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -41,7 +42,7 @@ class WindowsMode2Service : SuspendWindowService<ServiceWindows2Binding>() {
         binding.titleText.text = ShareVM.susDesc.value
         binding.closeImage.setOnClickListener {
             // Stops by class and id, then clears the shared flag so the flip mode counts as off.
-            SuspendWindowVM.stop(WindowsMode2Service::class.java, "WindowsMode2Service")
+            SuspendWindowVM.stop(WindowsMode2Service::class.java, AppConstant.SERVICE_MODE_2)
             ShareVM.isStartFlip = false
         }
     }

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.view.Gravity
 import android.view.WindowManager
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.AppConstant
 import com.tordatix.coin.databinding.ServiceWindowsNoPlayBinding
 import com.tordatix.coin.vm.ShareVM
 import com.tordatix.databinding.view.ViewBindingAdapter
@@ -25,7 +26,7 @@ import java.util.TimerTask
 class WindowsNoPlayService : SuspendWindowService<ServiceWindowsNoPlayBinding>() {
     override fun getLayoutId() = R.layout.service_windows_no_play
 
-    override fun getServiceId() = "WindowsNoPlayService"
+    override fun getServiceId() = AppConstant.SERVICE_NO_PLAY
 
     override fun setLayoutParams(layoutParams: WindowManager.LayoutParams) {
         // Pinned to the left edge and centred vertically, offset 100 px inward.
@@ -44,7 +45,7 @@ class WindowsNoPlayService : SuspendWindowService<ServiceWindowsNoPlayBinding>()
             ViewBindingAdapter.gone(binding.imgCancel, isGone)
         }
         binding.imgCancel.setOnClickListener {
-            SuspendWindowVM.stop(WindowsNoPlayService::class.java, "WindowsNoPlayService")
+            SuspendWindowVM.stop(WindowsNoPlayService::class.java, AppConstant.SERVICE_NO_PLAY)
         }
     }
 

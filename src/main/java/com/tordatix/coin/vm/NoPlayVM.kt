@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.AppConstant
 import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.dto.AppSelectDTO
 import com.tordatix.coin.service.WindowsNoPlayService
@@ -149,7 +150,7 @@ class NoPlayVM : SingleRecyclerViewModel<AppSelectDTO>(){
                      // service; everyone else is sent to the purchase screen.
                      if(BasicUtil.isVIP() || !spGetBoolean("sp_constant_1.KEY_NO_PLAY", false)){
                          "可以打开戒玩app体验戒玩模式哦".toast()
-                         SuspendWindowVM.start(WindowsNoPlayService::class.java,"WindowsNoPlayService")
+                         SuspendWindowVM.start(WindowsNoPlayService::class.java,AppConstant.SERVICE_NO_PLAY)
                      }else{
                         startAct(BuyAct::class.java)
                      }

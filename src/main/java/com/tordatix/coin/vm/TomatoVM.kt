@@ -49,9 +49,9 @@ class TomatoVM : BaseViewModel() {
             startAct(StartMode1Act::class.java) {
                 KLog.i("put id:" + ShareVM.tagID.value)
                 // Sent in seconds: "5" becomes 300.
-                putExtra("TIME", lastSelect.toInt() * 60)
-                putExtra("TAG", ShareVM.tag.value)
-                putExtra("ID", ShareVM.tagID.value)
+                putExtra(StartMode1Act.TIME, lastSelect.toInt() * 60)
+                putExtra(StartMode1Act.TAG, ShareVM.tag.value)
+                putExtra(StartMode1Act.ID, ShareVM.tagID.value)
             }
         } else {
             startAct(BuyAct::class.java)
